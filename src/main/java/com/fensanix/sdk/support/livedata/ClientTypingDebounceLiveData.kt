@@ -1,0 +1,31 @@
+package com.fensanix.sdk.support.livedata
+
+import androidx.lifecycle.MediatorLiveData
+
+class ClientTypingDebounceLiveData(private val timeout: Long = 3000) : MediatorLiveData<Any?>() {
+    private var isWaitTime = false
+    private var timeInterval = 0L
+
+    override fun setValue(value: Any?) {
+        waitIfNeeded(value) {
+            super.setValue(it)
+        }
+    }
+
+    override fun postValue(value: Any?) {
+        waitIfNeeded(value) {
+            super.postValue(it)
+        }
+    }
+
+    private fun waitIfNeeded(value: Any?, function: (Any?) -> Unit) {
+        if (!isWaitTime) {
+            timeInterval = System.currentTimeMillis()
+            isWaitTime = true
+            function.invoke(value)
+        } else if (System.currentTimeMillis() >= timeInterval + timeout) {
+            isWaitTime = false
+            timeInterval = System.currentTimeMillis()
+        }
+    }
+}
