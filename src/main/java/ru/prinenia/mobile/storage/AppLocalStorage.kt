@@ -29,7 +29,7 @@ class AppLocalStorage(context: Context) {
     }
   }
 
-  fun getEnableCallerDetection(): Boolean {
+  val enableCallerDetection: Boolean get() {
     return try {
       // The root state keeps each section as a JSON string, so each level is parsed again from
       // getString.
@@ -40,7 +40,7 @@ class AppLocalStorage(context: Context) {
     }
   }
 
-  fun getUserTokens(): HashMap<String, String> {
+  val userTokens: HashMap<String, String> get() {
     try {
       val credentialsJson = JSONObject(getRootStateJson()).getString("credentials")
       val tokensJson = JSONObject(credentialsJson).getString("tokens")
@@ -50,7 +50,7 @@ class AppLocalStorage(context: Context) {
     }
   }
 
-  fun getUserAccounts(): ArrayList<UserAccount> {
+  val userAccounts: ArrayList<UserAccount> get() {
     return try {
       getEntityList(listOf("credentials", "userAccounts", "entities"), UserAccount::class.java)
     } catch (_: JSONException) {
@@ -58,7 +58,7 @@ class AppLocalStorage(context: Context) {
     }
   }
 
-  fun getAccounts(): ArrayList<Account> {
+  val accounts: ArrayList<Account> get() {
     return try {
       getEntityList(listOf("accounts", "entities"), Account::class.java)
     } catch (_: JSONException) {
