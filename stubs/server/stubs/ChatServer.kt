@@ -300,7 +300,7 @@ class ChatServer(
             client.frames += frame
             when (frame.type) {
                 "text/plain" -> accept(client, frame, socket)
-                "atom/message.ack" -> client.messages.find { "${it.msgId}" == frame.id && it.from != "client" }?.read = true
+                "atom/message.ack" -> client.messages.find { "${it.msgId}" == frame.id && it.from != client.id }?.read = true
                 "atom/me.history" -> socket.send(frame("type" to "atom/me.history",
                     "data" to gson.toJson(page(client, frame.data?.toLongOrNull() ?: Long.MAX_VALUE))))
                 "atom/me.custom-data" -> client.customData = frame.data
@@ -315,7 +315,7 @@ class ChatServer(
 
     /** A client's text or media message: stored, then its msgId, then the agent side's ack. */
     private fun accept(client: Client, frame: Frame, socket: WebSocket) {
-        val message = Message(client.messages.size + 1L, frame.type, frame.data ?: "", "client", now()).also { client.messages += it }
+        val message = Message(client.messages.size + 1L, frame.type, frame.data ?: "", client.id, now()).also { client.messages += it }
         socket.send(frame("type" to "atom/message.id", "id" to frame.id, "data" to "${message.msgId}"))
         socket.send(frame("type" to "atom/message.ack", "id" to "${message.msgId}"))
     }

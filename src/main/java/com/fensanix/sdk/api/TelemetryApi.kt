@@ -1,0 +1,3 @@
+package com.fensanix.sdk.api
+
+interface TelemetryApi

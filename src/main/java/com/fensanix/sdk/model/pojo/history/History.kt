@@ -1,0 +1,3 @@
+package com.fensanix.sdk.model.pojo.history
+
+data class History(val messages: List<HistoryMessage>)

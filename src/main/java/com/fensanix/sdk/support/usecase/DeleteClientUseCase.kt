@@ -1,0 +1,49 @@
+package com.fensanix.sdk.support.usecase
+
+import com.fensanix.sdk.logger.LogsRepository
+import com.fensanix.sdk.model.repository.agent.AgentRepository
+import com.fensanix.sdk.model.repository.contacts.ContactFormRepository
+import com.fensanix.sdk.model.repository.history.HistoryRepository
+import com.fensanix.sdk.model.repository.pagination.PaginationRepository
+import com.fensanix.sdk.model.repository.pending.PendingRepository
+import com.fensanix.sdk.model.repository.profile.ProfileRepository
+import com.fensanix.sdk.model.repository.rating.RatingRepository
+import com.fensanix.sdk.model.repository.send.SendMessageRepository
+import com.fensanix.sdk.model.repository.typing.TypingRepository
+import com.fensanix.sdk.model.repository.upload.UploadRepository
+import com.fensanix.sdk.model.storage.SharedStorage
+
+/**
+ * Forgets the current client: its stored state and everything the repositories hold of it. The
+ * settings, the config and what the app set (custom data, contact info) stay, to go out again to
+ * the next client.
+ */
+class DeleteClientUseCase(
+    private val storage: SharedStorage,
+    private val agentRepository: AgentRepository,
+    private val historyRepository: HistoryRepository,
+    private val paginationRepository: PaginationRepository,
+    private val profileRepository: ProfileRepository,
+    private val sendMessageRepository: SendMessageRepository,
+    private val typingRepository: TypingRepository,
+    private val uploadRepository: UploadRepository,
+    private val pendingRepository: PendingRepository,
+    private val contactFormRepository: ContactFormRepository,
+    private val ratingRepository: RatingRepository,
+    private val logsRepository: LogsRepository
+) : UseCase {
+    override fun execute() {
+        storage.clearClient()
+        agentRepository.clear()
+        historyRepository.clear()
+        paginationRepository.clear()
+        profileRepository.clear()
+        sendMessageRepository.clear()
+        typingRepository.clear()
+        uploadRepository.clear()
+        pendingRepository.clear()
+        contactFormRepository.clear()
+        ratingRepository.clear()
+        logsRepository.clear()
+    }
+}

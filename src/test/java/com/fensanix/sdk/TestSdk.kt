@@ -1,0 +1,61 @@
+package com.fensanix.sdk
+
+import android.os.Looper
+import com.fensanix.sdk.api.MediaApi
+import com.fensanix.sdk.api.PushApi
+import com.fensanix.sdk.api.SdkApi
+import com.fensanix.sdk.di.modules.NetworkModule
+import com.fensanix.sdk.di.modules.ParseModule
+import com.fensanix.sdk.logger.Logger
+import com.fensanix.sdk.model.SdkContext
+import com.fensanix.sdk.model.storage.SharedStorage
+import com.fensanix.sdk.support.async.Schedulers
+import java.util.concurrent.Executors
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.ChatServer
+
+/**
+ * The SDK's core parts, built by its modules as the component does, against a stand-in chat server.
+ */
+class TestSdk(val server: ChatServer) {
+    val context = RuntimeEnvironment.getApplication()
+    val schedulers = Schedulers(Schedulers.mainThread(), Executors.newCachedThreadPool())
+    val moshi = ParseModule().provideParser()
+    val storage = SharedStorage(context).apply {
+        host = server.url
+        widgetId = "widget-1"
+        siteId = "1"
+    }
+    private val network = NetworkModule()
+    private val retrofit = network.provideJivoRetrofit(
+        network.provideOkHttpClient(SdkContext(context), storage, object : Logger { override fun log(message: String) = Unit }),
+        network.provideConverter(moshi),
+        network.provideCallAdapter(schedulers, network.provideResponseFactory(moshi))
+    )
+    val sdkApi: SdkApi = network.provideSdkApi(retrofit)
+    val pushApi: PushApi = network.providePushApi(retrofit)
+    val mediaApi: MediaApi = network.provideMediaApi(retrofit)
+
+    /** A client of the server, made by opening a socket to it as the SDK's service would. */
+    fun newClient(): String {
+        OkHttpClient().newWebSocket(Request.Builder().url(server.url.replace("http", "ws") + "/chat/1/widget-1").build(),
+            object : WebSocketListener() {})
+        return server.awaitConnection()
+    }
+}
+
+/** Runs the main looper until the condition holds, failing after the timeout. */
+fun awaitUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!condition()) {
+        assertTrue("timed out", System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
