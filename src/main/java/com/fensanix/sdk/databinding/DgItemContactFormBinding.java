@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
-import com.fensanix.sdk.R$layout;
+import com.fensanix.sdk.R;
 import com.fensanix.sdk.ui.chat.items.contacts.ContactFormItemViewModel;
 
 /**
@@ -63,6 +63,6 @@ public abstract class DgItemContactFormBinding extends ViewDataBinding {
   public static DgItemContactFormBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated dg_item_contact_form. The result is cast to this
     // type.
-    return (DgItemContactFormBinding)bind(component, view, R$layout.dg_item_contact_form);
+    return (DgItemContactFormBinding)bind(component, view, R.layout.dg_item_contact_form);
   }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fensanix.sdk.BR;
-import com.fensanix.sdk.R$id;
+import com.fensanix.sdk.R;
 
 /**
  * Binds dg_item_contact_form to a ContactFormItemViewModel. Nine LiveData slots (ids 0-8) feed the
@@ -22,7 +22,7 @@ public class DgItemContactFormBindingImpl extends DgItemContactFormBinding imple
         // contactFormPlaceholder has an id but no binding expression, so it is found by id and
         // stored at index 9. The other views are found by their binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.contactFormPlaceholder, 9);
+        sViewsWithIds.put(R.id.contactFormPlaceholder, 9);
     }
     // views
     @NonNull

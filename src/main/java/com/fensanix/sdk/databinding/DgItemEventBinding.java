@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fensanix.sdk.R$layout;
+import com.fensanix.sdk.R;
 import com.fensanix.sdk.ui.chat.items.event.EventItemViewModel;
 
 /**
@@ -40,6 +40,6 @@ public abstract class DgItemEventBinding extends ViewDataBinding {
    * The view must be the root of an inflated dg_item_event. The result is cast to this type.
    */
   public static DgItemEventBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DgItemEventBinding)bind(component, view, R$layout.dg_item_event);
+    return (DgItemEventBinding)bind(component, view, R.layout.dg_item_event);
   }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fensanix.sdk.BR;
-import com.fensanix.sdk.R$string;
+import com.fensanix.sdk.R;
 
 /**
  * Builds a single line in message from chat_system_disconnected, viewModel.code and
@@ -155,7 +155,7 @@ public class DgItemEventBindingImpl extends DgItemEventBinding  {
 
 
                 // read message.getResources().getString(R.string.chat_system_disconnected, viewModel.code.getValue(), viewModel.reason.getValue())
-                viewModelCodeGetResourcesGetStringChatSystemDisconnectedViewModelCodeGetValueViewModelReasonGetValue = message.getResources().getString(R$string.chat_system_disconnected, viewModelCodeGetValue, viewModelReasonGetValue);
+                viewModelCodeGetResourcesGetStringChatSystemDisconnectedViewModelCodeGetValueViewModelReasonGetValue = message.getResources().getString(R.string.chat_system_disconnected, viewModelCodeGetValue, viewModelReasonGetValue);
         }
         // This uses the same mask as the read above, so the text is set on exactly the passes that
         // rebuilt it.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.fensanix.sdk.R$layout;
+import com.fensanix.sdk.R;
 import com.fensanix.sdk.ui.chat.items.rate.RateItemViewModel;
 import com.fensanix.sdk.ui.views.JivoRatingBar;
 
@@ -97,6 +97,6 @@ public abstract class DgItemRatingBinding extends ViewDataBinding {
 
   public static DgItemRatingBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated dg_item_rating. The result is cast to this type.
-    return (DgItemRatingBinding)bind(component, view, R$layout.dg_item_rating);
+    return (DgItemRatingBinding)bind(component, view, R.layout.dg_item_rating);
   }
 }

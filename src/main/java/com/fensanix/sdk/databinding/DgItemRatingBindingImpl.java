@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fensanix.sdk.BR;
-import com.fensanix.sdk.R$id;
+import com.fensanix.sdk.R;
 import com.fensanix.sdk.generated.callback.OnClickListener;
 
 /**
@@ -28,16 +28,16 @@ public class DgItemRatingBindingImpl extends DgItemRatingBinding implements OnCl
     static {
         // These views have ids but no expressions. Each value is the view's slot in the bindings
         // array, 3 to 12.
-        sViewsWithIds.put(R$id.title, 3);
-        sViewsWithIds.put(R$id.description, 4);
-        sViewsWithIds.put(R$id.rating, 5);
-        sViewsWithIds.put(R$id.icon_first, 6);
-        sViewsWithIds.put(R$id.icon_second, 7);
-        sViewsWithIds.put(R$id.icon_third, 8);
-        sViewsWithIds.put(R$id.icon_fourth, 9);
-        sViewsWithIds.put(R$id.icon_fifth, 10);
-        sViewsWithIds.put(R$id.commentLayout, 11);
-        sViewsWithIds.put(R$id.comment, 12);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.description, 4);
+        sViewsWithIds.put(R.id.rating, 5);
+        sViewsWithIds.put(R.id.icon_first, 6);
+        sViewsWithIds.put(R.id.icon_second, 7);
+        sViewsWithIds.put(R.id.icon_third, 8);
+        sViewsWithIds.put(R.id.icon_fourth, 9);
+        sViewsWithIds.put(R.id.icon_fifth, 10);
+        sViewsWithIds.put(R.id.commentLayout, 11);
+        sViewsWithIds.put(R.id.comment, 12);
     }
 
     @NonNull

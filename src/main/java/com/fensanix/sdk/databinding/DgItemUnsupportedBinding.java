@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fensanix.sdk.R$layout;
+import com.fensanix.sdk.R;
 import com.fensanix.sdk.ui.chat.items.unsupported.UnsupportedItemViewModel;
 import com.fensanix.sdk.ui.views.ExpandableTextView;
 
@@ -51,6 +51,6 @@ public abstract class DgItemUnsupportedBinding extends ViewDataBinding {
 
   public static DgItemUnsupportedBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from dg_item_unsupported.
-    return (DgItemUnsupportedBinding)bind(component, view, R$layout.dg_item_unsupported);
+    return (DgItemUnsupportedBinding)bind(component, view, R.layout.dg_item_unsupported);
   }
 }

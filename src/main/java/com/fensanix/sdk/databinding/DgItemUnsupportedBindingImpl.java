@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fensanix.sdk.BR;
-import com.fensanix.sdk.R$id;
-import com.fensanix.sdk.R$string;
+import com.fensanix.sdk.R;
 
 /**
  * Dirty bits: 0x1 means the message LiveData changed, 0x4 means a new view model, and 0x8 means
@@ -27,8 +26,8 @@ public class DgItemUnsupportedBindingImpl extends DgItemUnsupportedBinding  {
     static {
         // Error and title are id-only views in slots 2 and 3. Slot 0 is the root container and
         // slot 1 the description, so mapBindings needs 4 slots.
-        sViewsWithIds.put(R$id.error, 2);
-        sViewsWithIds.put(R$id.title, 3);
+        sViewsWithIds.put(R.id.error, 2);
+        sViewsWithIds.put(R.id.title, 3);
     }
 
     /**
@@ -141,7 +140,7 @@ public class DgItemUnsupportedBindingImpl extends DgItemUnsupportedBinding  {
 
                 // Built whenever the mask matches, even with no view model or no message yet. In
                 // that case the format argument is null.
-                viewModelMessageDescriptionResourcesGetStringRViewModelMessage = this.description.getResources().getString(R$string.unsupported_message_description, viewModelMessage1);
+                viewModelMessageDescriptionResourcesGetStringRViewModelMessage = this.description.getResources().getString(R.string.unsupported_message_description, viewModelMessage1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.fensanix.sdk.R$layout;
+import com.fensanix.sdk.R;
 import com.fensanix.sdk.ui.chat.items.message.uploading.file.UploadingFileItemViewHolder;
 import com.fensanix.sdk.ui.chat.items.message.uploading.file.UploadingFileItemViewModel;
 
@@ -68,6 +68,6 @@ public abstract class DgItemUploadingFileBinding extends ViewDataBinding {
 
   public static DgItemUploadingFileBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from dg_item_uploading_file.
-    return (DgItemUploadingFileBinding)bind(component, view, R$layout.dg_item_uploading_file);
+    return (DgItemUploadingFileBinding)bind(component, view, R.layout.dg_item_uploading_file);
   }
 }

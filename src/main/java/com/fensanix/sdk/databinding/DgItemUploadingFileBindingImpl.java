@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fensanix.sdk.BR;
-import com.fensanix.sdk.R$drawable;
-import com.fensanix.sdk.R$id;
+import com.fensanix.sdk.R;
 
 /**
  * Dirty bits: 0x1 time, 0x2 isError, 0x4 state and 0x8 fileName (LiveData slots 0 to 3), 0x20 a
@@ -28,7 +27,7 @@ public class DgItemUploadingFileBindingImpl extends DgItemUploadingFileBinding {
     static {
         // mediaContainer has an id but no expression. It sits in the last slot, 7, so mapBindings
         // needs 8.
-        sViewsWithIds.put(R$id.mediaContainer, 7);
+        sViewsWithIds.put(R.id.mediaContainer, 7);
     }
 
     @NonNull
@@ -236,7 +235,7 @@ public class DgItemUploadingFileBindingImpl extends DgItemUploadingFileBinding {
                 // read viewModel.isError.getValue() ? View.INVISIBLE : View.VISIBLE
                 progressBarAndroidVisibilityViewModelIsErrorAndroidVisibilityINVISIBLEAndroidVisibilityVISIBLE = (viewModelIsError1NonNullViewModel) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE);
                 // read viewModel.isError.getValue() ? AppCompatResources.getDrawable(status.getContext(), R.drawable.jivo_sdk_vic_message_status_error) :  AppCompatResources.getDrawable(status.getContext(), R.drawable.jivo_sdk_vic_message_status_sending)
-                statusViewsAppCompatResourcesContentStatusGetContextDrawableJivoSdkVicMessageStatusError = (viewModelIsError1NonNullViewModel) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(status.getContext(), R$drawable.jivo_sdk_vic_message_status_error)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(status.getContext(), R$drawable.jivo_sdk_vic_message_status_sending));
+                statusViewsAppCompatResourcesContentStatusGetContextDrawableJivoSdkVicMessageStatusError = (viewModelIsError1NonNullViewModel) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(status.getContext(), R.drawable.jivo_sdk_vic_message_status_error)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(status.getContext(), R.drawable.jivo_sdk_vic_message_status_sending));
             }
             if ((dirtyFlags & 0x64L) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fensanix.sdk.R$layout;
+import com.fensanix.sdk.R;
 import com.fensanix.sdk.ui.chat.items.message.uploading.image.UploadingImageItemViewHolder;
 import com.fensanix.sdk.ui.chat.items.message.uploading.image.UploadingImageItemViewModel;
 
@@ -60,6 +60,6 @@ public abstract class DgItemUploadingImageBinding extends ViewDataBinding {
 
   public static DgItemUploadingImageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from dg_item_uploading_image.
-    return (DgItemUploadingImageBinding)bind(component, view, R$layout.dg_item_uploading_image);
+    return (DgItemUploadingImageBinding)bind(component, view, R.layout.dg_item_uploading_image);
   }
 }

@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/**
+ * The component that binding adapters held as instances would be read from. Every adapter of the
+ * SDK is static, so it declares no getter; bindings are built with a null component.
+ */
+public interface DataBindingComponent {
+}
