@@ -28,7 +28,7 @@ import okio.Buffer
  * (widgetId -> siteId), clients, their messages, push tokens and uploaded files in memory.
  * REST: GET /widgets/{widgetId}/config (chatserverUrl ws://localhost:<port>/chat),
  * GET /history/{siteId}/{widgetId}/{clientId} (the last 20 messages), PUT and DELETE
- * /push/{siteId}/{widgetId}/{clientId} ({"token", "platform"}), POST /media/{siteId}/{widgetId}/{clientId}
+ * /push/{clientId} ({"token", "platform"}), POST /media/{siteId}/{widgetId}/{clientId}
  * (multipart part `file`) and GET /media/files/{fileId}/{filename}.
  * WebSocket /chat/{siteId}/{widgetId}[?clientId=]: one JSON frame {type, id, data, from, timestamp}
  * per text frame. On connect: atom/me.id, atom/me.url.path, status/me.url.path, atom/user per agent,
@@ -214,17 +214,24 @@ class ChatServer(
                 val file = lock.withLock { files[path[2]] }?.takeIf { it.name == path[3] } ?: return status(404)
                 MockResponse().setHeader("Content-Type", file.contentType).setBody(Buffer().write(file.bytes))
             }
-            path.size == 4 && path[0] in listOf("history", "push", "media") -> {
+            path.size == 2 && path[0] == "push" -> {
+                val client = lock.withLock { clients[path[1]] } ?: return status(404)
+                when (method) {
+                    "PUT" -> {
+                        val token = runCatching { JsonParser.parseString(request.body.readUtf8()).asJsonObject.str("token") }
+                            .getOrNull() ?: return status(400)
+                        lock.withLock { client.pushToken = token }
+                        json()
+                    }
+                    "DELETE" -> json().also { lock.withLock { client.pushToken = null } }
+                    else -> status(405)
+                }
+            }
+            path.size == 4 && path[0] in listOf("history", "media") -> {
                 val client = lock.withLock { clients[path[3]] }
                     ?.takeIf { "${it.siteId}" == path[1] && it.widgetId == path[2] } ?: return status(404)
                 when ("$method ${path[0]}") {
                     "GET history" -> json("messages" to page(client, Long.MAX_VALUE))
-                    "PUT push" -> {
-                        val token = JsonParser.parseString(request.body.readUtf8()).asJsonObject.str("token") ?: return status(400)
-                        lock.withLock { client.pushToken = token }
-                        json()
-                    }
-                    "DELETE push" -> json().also { lock.withLock { client.pushToken = null } }
                     "POST media" -> upload(request)
                     else -> status(405)
                 }

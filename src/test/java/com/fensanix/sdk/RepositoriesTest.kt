@@ -108,7 +108,7 @@ class RepositoriesTest {
         awaitUntil { uploads.state.single().progress in 1..99 }
         uploads.cancel(uploads.state.single().id)
         assertEquals(emptyList<Any>(), uploads.state)
-        Thread.sleep(300)
+        settle()
         assertEquals(1, server.files().size)
 
         sdk.storage.clientId = "unknown"
@@ -181,20 +181,22 @@ class RepositoriesTest {
         profile.setClientId(sdk.newClient())
         val clientId = profile.state.clientId
         val subscribe = SubscribePushTokenUseCase(sdk.schedulers, sdk.storage, sdk.pushApi, profile)
-        sdk.storage.pushToken = "token-1"
+        profile.setPushToken("token-1")
         subscribe.execute()
-        awaitUntil { server.pushToken(clientId) == "token-1" }
+        awaitUntil { sdk.storage.subscribedPushToken == "token-1" }
+        assertEquals("token-1", server.pushToken(clientId))
 
-        OkHttpClient().newCall(Request.Builder().url("${server.url}/push/1/widget-1/$clientId").delete().build()).execute().close()
+        OkHttpClient().newCall(Request.Builder().url("${server.url}/push/$clientId").delete().build()).execute().close()
         subscribe.execute()
-        Thread.sleep(300)
-        awaitUntil { true }
+        settle()
         assertNull("subscribed once per token", server.pushToken(clientId))
 
-        sdk.storage.pushToken = "token-2"
+        profile.setPushToken("token-2")
         subscribe.execute()
-        awaitUntil { server.pushToken(clientId) == "token-2" }
+        awaitUntil { sdk.storage.subscribedPushToken == "token-2" }
+        assertEquals("token-2", server.pushToken(clientId))
         UnsubscribePushTokenUseCase(sdk.schedulers, sdk.storage, sdk.pushApi, profile).execute()
-        awaitUntil { server.pushToken(clientId) == null }
+        awaitUntil { sdk.storage.subscribedPushToken == "" }
+        assertNull(server.pushToken(clientId))
     }
 }

@@ -13,7 +13,6 @@ import com.fensanix.sdk.support.async.Schedulers
 import java.util.concurrent.Executors
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
@@ -55,6 +54,15 @@ fun awaitUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!condition()) {
         assertTrue("timed out", System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+/** Runs the main looper for a while, for work that should not happen. */
+fun settle(ms: Long = 300) {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }

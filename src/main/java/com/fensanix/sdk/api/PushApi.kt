@@ -9,18 +9,9 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 
 interface PushApi {
-    @PUT("push/{siteId}/{widgetId}/{clientId}")
-    fun subscribe(
-        @Path("siteId") siteId: String,
-        @Path("widgetId") widgetId: String,
-        @Path("clientId") clientId: String,
-        @Body token: PushToken
-    ): LiveData<ApiResponse<Any>>
+    @PUT("push/{clientId}")
+    fun subscribe(@Path("clientId") clientId: String, @Body token: PushToken): LiveData<ApiResponse<Any>>
 
-    @DELETE("push/{siteId}/{widgetId}/{clientId}")
-    fun unsubscribe(
-        @Path("siteId") siteId: String,
-        @Path("widgetId") widgetId: String,
-        @Path("clientId") clientId: String
-    ): LiveData<ApiResponse<Any>>
+    @DELETE("push/{clientId}")
+    fun unsubscribe(@Path("clientId") clientId: String): LiveData<ApiResponse<Any>>
 }

@@ -9,7 +9,7 @@ import com.fensanix.sdk.support.async.Schedulers
 import com.fensanix.sdk.support.ext.loadSilentlyResource
 
 /**
- * Subscribes the stored push token for the current client, once per token and client.
+ * Subscribes the device's push token for the current client, once per token and client.
  */
 class SubscribePushTokenUseCase(
     private val schedulers: Schedulers,
@@ -18,19 +18,18 @@ class SubscribePushTokenUseCase(
     private val profileRepository: ProfileRepository
 ) : UseCase {
     override fun execute() {
-        val token = storage.pushToken
-        val clientId = profileRepository.state.clientId
-        if (token.isBlank() || clientId.isBlank() || storage.subscribedPushToken == token) {
+        val profile = profileRepository.state
+        if (profile.pushToken.isBlank() || profile.clientId.isBlank() || profile.subscribedPushToken == profile.pushToken) {
             return
         }
         schedulers.ui.execute {
             NetworkResource.Builder(schedulers)
-                .createCall { pushApi.subscribe(storage.siteId, storage.widgetId, clientId, PushToken(token)) }
+                .createCall { pushApi.subscribe(profile.clientId, PushToken(profile.pushToken)) }
                 .handleResponse { }
                 .build()
                 .asLiveData()
                 .loadSilentlyResource {
-                    result { storage.subscribedPushToken = token }
+                    result { profileRepository.setSubscribedPushToken(profile.pushToken) }
                     error { }
                 }
         }

@@ -23,12 +23,12 @@ class UnsubscribePushTokenUseCase(
         }
         schedulers.ui.execute {
             NetworkResource.Builder(schedulers)
-                .createCall { pushApi.unsubscribe(storage.siteId, storage.widgetId, clientId) }
+                .createCall { pushApi.unsubscribe(clientId) }
                 .handleResponse { }
                 .build()
                 .asLiveData()
                 .loadSilentlyResource {
-                    result { storage.subscribedPushToken = "" }
+                    result { profileRepository.setSubscribedPushToken("") }
                     error { }
                 }
         }

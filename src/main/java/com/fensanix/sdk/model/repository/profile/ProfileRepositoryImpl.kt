@@ -7,14 +7,28 @@ import com.fensanix.sdk.support.async.Schedulers
 class ProfileRepositoryImpl(
     schedulers: Schedulers,
     private val storage: SharedStorage
-) : StateRepository<Profile>(schedulers.ui, Profile(storage.clientId)), ProfileRepository {
+) : StateRepository<Profile>(schedulers.ui, Profile()), ProfileRepository {
+
+    init {
+        clear()
+    }
 
     override fun setClientId(clientId: String) {
         storage.clientId = clientId
-        update { it.copy(clientId = clientId) }
+        clear()
+    }
+
+    override fun setPushToken(pushToken: String) {
+        storage.pushToken = pushToken
+        clear()
+    }
+
+    override fun setSubscribedPushToken(pushToken: String) {
+        storage.subscribedPushToken = pushToken
+        clear()
     }
 
     override fun clear() {
-        update { Profile(storage.clientId) }
+        update { Profile(storage.clientId, storage.pushToken, storage.subscribedPushToken) }
     }
 }
