@@ -1,0 +1,8 @@
+package com.fensanix.sdk.socket.endpoint
+
+/**
+ * The address the socket connects to.
+ */
+interface SocketEndpointProvider {
+    val endpoint: String
+}

@@ -1,0 +1,31 @@
+package com.fensanix.sdk.socket.handler.delegates
+
+import com.fensanix.sdk.model.pojo.history.HistoryMessage
+import com.fensanix.sdk.model.pojo.socket.SocketMessage
+import com.fensanix.sdk.model.repository.history.HistoryRepository
+import com.fensanix.sdk.model.repository.pagination.PaginationRepository
+import com.fensanix.sdk.socket.handler.SocketMessageDelegate
+import com.fensanix.sdk.socket.transmitter.Transmitter
+import org.json.JSONArray
+
+/**
+ * `atom/me.history`: the last messages on connect, or the older page asked for while one is
+ * loading; both go into the history.
+ */
+class AtomMeHistoryDelegate(
+    private val historyRepository: HistoryRepository,
+    private val paginationRepository: PaginationRepository,
+    messageTransmitter: Transmitter
+) : SocketMessageDelegate {
+
+    override fun handle(message: SocketMessage) {
+        val array = JSONArray(message.data ?: return)
+        val messages = (0 until array.length()).map { i ->
+            array.getJSONObject(i).run {
+                HistoryMessage(getLong("msgId"), getString("type"), getString("data"), getString("from"), getLong("timestamp"))
+            }
+        }
+        historyRepository.addMessages(messages)
+        if (paginationRepository.state.loading) paginationRepository.pageLoaded(messages.size)
+    }
+}
