@@ -21,8 +21,8 @@ sealed class ConnectionState {
 
     object Connected : ConnectionState()
 
-    /** The connection was lost; a new attempt follows after [delayMs]. */
-    data class Disconnected(val delayMs: Long) : ConnectionState()
+    /** The connection was lost (the socket's close [code] and [reason]); a new attempt follows after [delayMs]. */
+    data class Disconnected(val code: Int, val reason: String, val delayMs: Long) : ConnectionState()
 
     /** Connecting or loading the config failed; a new attempt follows after [delayMs], or at a retry. */
     data class Error(val message: String, val delayMs: Long) : ConnectionState()
