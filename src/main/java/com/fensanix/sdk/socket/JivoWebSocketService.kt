@@ -5,6 +5,10 @@ import android.content.Intent
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
+import com.fensanix.sdk.Jivo
+import com.fensanix.sdk.di.service.modules.SocketMessageHandlerModule
+import com.fensanix.sdk.di.service.modules.StateModule
+import com.fensanix.sdk.di.service.modules.WebSocketServiceModule
 import com.fensanix.sdk.logger.Logger
 import com.fensanix.sdk.model.SdkContext
 import com.fensanix.sdk.model.repository.chat.ChatStateRepository
@@ -49,6 +53,12 @@ class JivoWebSocketService : Service(), ServiceStateContext {
     lateinit var state: ServiceState
         private set
 
+    /** The code and reason of the socket's last close or failure. */
+    var closeCode = 0
+        private set
+    var closeReason = ""
+        private set
+
     @Volatile
     private var socket: WebSocket? = null
     private val client = OkHttpClient()
@@ -56,6 +66,7 @@ class JivoWebSocketService : Service(), ServiceStateContext {
     private val timer = Executors.newSingleThreadScheduledExecutor()
 
     override fun onCreate() {
+        Jivo.component.serviceComponent(WebSocketServiceModule(this), StateModule(), SocketMessageHandlerModule()).inject(this)
         super.onCreate()
         changeState(InitialState::class.java)
     }
@@ -117,16 +128,18 @@ class JivoWebSocketService : Service(), ServiceStateContext {
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
             webSocket.close(1000, null)
-            closed(webSocket, "closed: $code $reason")
+            closed(webSocket, code, reason)
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) =
-            closed(webSocket, t.message ?: t.toString())
+            closed(webSocket, CLOSE_FAILURE, t.message ?: t.toString())
 
-        private fun closed(webSocket: WebSocket, reason: String) = post(webSocket) {
+        private fun closed(webSocket: WebSocket, code: Int, reason: String) = post(webSocket) {
             messageTransmitter.sender = null
             socket = null
-            state.closed(reason)
+            closeCode = code
+            closeReason = reason
+            state.closed("closed: $code $reason")
         }
 
         private fun post(webSocket: WebSocket, action: () -> Unit) {
@@ -137,5 +150,8 @@ class JivoWebSocketService : Service(), ServiceStateContext {
     companion object {
         const val ACTION_RETRY = "com.fensanix.sdk.action.RETRY"
         const val ACTION_STOP = "com.fensanix.sdk.action.STOP"
+
+        /** The close code of a socket that failed without a close frame (RFC 6455's 1006). */
+        private const val CLOSE_FAILURE = 1006
     }
 }

@@ -93,7 +93,7 @@ class JivoWebSocketServiceTest {
 
         server.drop(clientId)
         awaitUntil { t.connection.state is ConnectionState.Disconnected }
-        assertEquals("a connection resets the delay", ConnectionState.Disconnected(1000), t.connection.state)
+        assertEquals("a connection resets the delay", ConnectionState.Disconnected(1011, "refused", 1000), t.connection.state)
         t.command(ACTION_RETRY)
         awaitUntil { t.connection.state == ConnectionState.Connected }
 

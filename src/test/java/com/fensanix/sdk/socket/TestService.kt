@@ -138,6 +138,8 @@ class TestService(server: ChatServer) {
     )
 
     init {
+        // The service's onCreate injects the app's component; this graph then takes its place.
+        controller.create()
         val module = SocketMessageHandlerModule()
         JivoWebSocketService_MembersInjector.injectSocketEndpointProvider(service, DefaultSocketEndpointProvider_Factory.create { st })
         JivoWebSocketService_MembersInjector.injectSocketMessageHandler(service, provideSocketMessageHandler(module, delegates,
@@ -149,7 +151,7 @@ class TestService(server: ChatServer) {
         JivoWebSocketService_MembersInjector.injectContactFormRepository(service, contactForm)
         JivoWebSocketService_MembersInjector.injectChatStateRepository(service, chatState)
         JivoWebSocketService_MembersInjector.injectDeleteClientUseCase(service, deleteClient())
-        controller.create()
+        service.changeState(InitialState::class.java)
     }
 
     /** Sends the service an intent, as startService does: no action starts it. */

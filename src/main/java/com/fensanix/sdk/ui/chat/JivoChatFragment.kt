@@ -12,8 +12,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.fensanix.sdk.Jivo
 import com.fensanix.sdk.R
 import com.fensanix.sdk.databinding.FragmentJivoChatBinding
+import com.fensanix.sdk.di.ui.chat.JivoChatFragmentModule
 import com.fensanix.sdk.model.repository.connection.ConnectionState
 import com.fensanix.sdk.model.repository.upload.FileState
 import com.fensanix.sdk.socket.JivoWebSocketService
@@ -40,7 +42,7 @@ class JivoChatFragment : Fragment() {
     private val typing = ClientTypingDebounceLiveData()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The SDK's chat component injects the view model factory and the adapter here (the wiring stage).
+        Jivo.component.chatComponent(JivoChatFragmentModule(this) { viewModel.sendMessage(it) }).inject(this)
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory).get(JivoChatViewModel::class.java)
     }

@@ -19,7 +19,7 @@ class DisconnectedState(
 
     override fun enter(message: String) {
         val delayMs = reconnectStrategy.nextDelay()
-        connectionStateRepository.setState(ConnectionState.Disconnected(delayMs))
+        connectionStateRepository.setState(ConnectionState.Disconnected(service.closeCode, service.closeReason, delayMs))
         service.schedule(delayMs, ::retry)
     }
 
