@@ -6,23 +6,32 @@ import android.provider.ContactsContract
 import android.telecom.TelecomManager
 import com.reactnativekeysjsi.KeysModule
 import java.io.File
+import kotlin.concurrent.thread
 import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.junit.FixMethodOrder
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import ru.prinenia.mobile.R
 import ru.prinenia.mobile.phone.identifier.IncomingCallProfileProvider
 
 /**
- * Stand-in for the phone that hosts the app: runs the app's code in Robolectric. `main(number)`
- * starts the shop stand-in over stubs/data, seeds the app's store from app-store.json, registers
- * the caller-ID provider from the manifest and asks it, as the dialer does, who is calling.
+ * Runs the app in its host, Robolectric, against the stand-ins. `main(number)` starts the shop
+ * stand-in over src/test/resources/shop-clients.json, then: seeds the app's store from app-store.json,
+ * registers the caller-ID provider from the manifest and asks it, as the dialer does, who is calling;
+ * and launches the app's start activity, whose chat runs for `-Dseconds` against the chat stand-in
+ * while a person plays the agent at the terminal (see ChatServer.console), printing what the screen
+ * shows as it changes and saving it as target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class AppHost {
     @Test
     fun callerLookup() {
@@ -37,6 +46,24 @@ class AppHost {
             Uri.parse("content://$authority/phone_lookup/${Uri.encode(number)}?callerPackage=$dialer"),
             arrayOf(ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.PhoneLookup.LABEL), null, null, null)
         println(row?.use { it.moveToFirst(); "$number: ${it.getString(0)} (${it.getString(1)})" } ?: "$number: no one known")
+    }
+
+    @Test
+    fun chat() {
+        val phone = Phone()
+        println("The chat stand-in listens at ${phone.chatServer.url}; play the agent here (say <text>, typing on, rate, ...)")
+        thread(isDaemon = true) { phone.chatServer.console(System.`in`, System.out) }
+        phone.launch()
+        var shown = emptyList<String>()
+        val end = System.currentTimeMillis() + System.getProperty("seconds", "20").toLong() * 1000
+        while (System.currentTimeMillis() < end) {
+            phone.tick()
+            phone.screen().takeIf { it != shown }?.let { shown = it; println("screen: ${it.joinToString(" | ")}") }
+            Thread.sleep(50)
+        }
+        phone.savePng(File("target/screen.png"))
+        println("saved target/screen.png")
+        phone.close()
     }
 
     companion object {
