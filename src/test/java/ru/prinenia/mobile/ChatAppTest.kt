@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fensanix.sdk.Jivo
 import com.fensanix.sdk.R
 import com.fensanix.sdk.model.pojo.contacts.ContactInfo
+import com.fensanix.sdk.socket.JivoWebSocketService
 import com.fensanix.sdk.ui.chat.JivoChatFragment
 import com.fensanix.sdk.ui.chat.JivoChatViewModel
 import com.fensanix.sdk.ui.chat.items.ChatEntry
@@ -112,7 +113,8 @@ class ChatAppTest {
         phone.await { "Retry" in phone.screen() }
         server.refuse = false
         phone.find<View>(R.id.connectionRetry).performClick()
-        phone.await(timeoutMs = 900) { "Anna" in phone.screen() && "Retry" !in phone.screen() }
+        assertEquals(JivoWebSocketService.ACTION_RETRY, shadowOf(phone.app).peekNextStartedService().action)
+        phone.await { "Anna" in phone.screen() && "Retry" !in phone.screen() }
     }
 
     @Test
@@ -260,6 +262,9 @@ class ChatAppTest {
 
         val push = Robolectric.buildService(PushService::class.java).create().get()
         push.onMessageReceived(RemoteMessage(Bundle().apply { putString("other", "the app's own push") }))
+        push.onMessageReceived(RemoteMessage(Bundle().apply { putString("fensanix", """{"type":"JV_OTHER","sender":"Boris","text":"Not a chat message"}""") }))
+        repeat(5) { phone.tick() }
+        assertEquals("Are you there?", notifications().single().extras.getString("android.text"))
         push.onMessageReceived(RemoteMessage(Bundle().apply { putString("fensanix", """{"type":"JV_MESSAGE","sender":"Boris","text":"Your order is ready"}""") }))
         phone.await { notifications().single().extras.getString("android.text") == "Your order is ready" }
         push.onNewToken("token-1")
