@@ -56,6 +56,13 @@ class ChatAppTest {
         return server.connectedClients().single()
     }
 
+    /** Drops the client's socket and waits until the chat has connected again. */
+    private fun reconnect(clientId: String) {
+        server.drop(clientId)
+        phone.await { "Retry" in phone.screen() }
+        phone.await { "Retry" !in phone.screen() && server.connectedClients() == listOf(clientId) }
+    }
+
     private val viewModel get() = ViewModelProvider(phone.activity.get().supportFragmentManager.fragments.single() as JivoChatFragment)[JivoChatViewModel::class.java]
 
     private fun messages() = viewModel.entries.value.orEmpty().filterIsInstance<ChatEntry.Message>()
@@ -202,8 +209,7 @@ class ChatAppTest {
         phone.find<View>(R.id.sendUserInfo).performClick()
         phone.await { server.contactInfo(clientId)?.contains("ivan@example.com") == true }
         phone.await { phone.screen().any { it.startsWith("Thank you!") } }
-        server.drop(clientId)
-        phone.await { server.connectedClients() == listOf(clientId) }
+        reconnect(clientId)
         assertEquals(1, server.frames(clientId).count { it.type == "atom/me.contact-info" })
     }
 
@@ -245,9 +251,7 @@ class ChatAppTest {
         Jivo.setContactInfo(ContactInfo("Ivan", "+79001234567", "ivan@example.com"))
         val clientId = openChat()
         phone.await { server.customData(clientId) == """{"plan":"gold"}""" && server.contactInfo(clientId) != null }
-        server.drop(clientId)
-        phone.await { server.connectedClients() == listOf(clientId) }
-        phone.await { Jivo.component.storage().path.isNotBlank() }
+        reconnect(clientId)
         assertEquals(1, server.frames(clientId).count { it.type == "atom/me.custom-data" })
         assertEquals(1, server.frames(clientId).count { it.type == "atom/me.contact-info" })
     }
