@@ -1,31 +1,16 @@
 package com.fensanix.sdk
 
 import android.net.Uri
-import com.fensanix.sdk.db.SdkDb
-import com.fensanix.sdk.logger.LogsRepositoryImpl
 import com.fensanix.sdk.model.pojo.agent.Agent
 import com.fensanix.sdk.model.pojo.contacts.ContactInfo
 import com.fensanix.sdk.model.pojo.history.HistoryMessage
 import com.fensanix.sdk.model.pojo.message.ClientMessage
-import com.fensanix.sdk.model.repository.agent.AgentRepositoryImpl
-import com.fensanix.sdk.model.repository.chat.ChatStateRepositoryImpl
-import com.fensanix.sdk.model.repository.contacts.ContactFormRepositoryImpl
-import com.fensanix.sdk.model.repository.history.HistoryRepositoryImpl
-import com.fensanix.sdk.model.repository.pagination.PaginationRepositoryImpl
 import com.fensanix.sdk.model.repository.pending.PendingRepositoryImpl
-import com.fensanix.sdk.model.repository.profile.ProfileRepositoryImpl
-import com.fensanix.sdk.model.repository.rating.RatingRepositoryImpl
 import com.fensanix.sdk.model.repository.rating.RatingState
-import com.fensanix.sdk.model.repository.send.SendMessageRepositoryImpl
-import com.fensanix.sdk.model.repository.typing.TypingRepositoryImpl
-import com.fensanix.sdk.model.repository.upload.UploadRepositoryImpl
-import com.fensanix.sdk.socket.transmitter.DefaultTransmitter
 import com.fensanix.sdk.support.usecase.ClearUseCase
 import com.fensanix.sdk.support.usecase.DeleteClientUseCase
-import com.fensanix.sdk.support.usecase.SendContactInfoUseCase
 import com.fensanix.sdk.support.usecase.SubscribePushTokenUseCase
 import com.fensanix.sdk.support.usecase.UnsubscribePushTokenUseCase
-import com.fensanix.sdk.model.SdkContext
 import java.io.File
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -43,8 +28,9 @@ import stubs.ChatServer
 class RepositoriesTest {
     private val server = ChatServer().apply { start() }
     private val sdk = TestSdk(server)
-    private val profile = ProfileRepositoryImpl(sdk.schedulers, sdk.storage)
-    private val history = HistoryRepositoryImpl(sdk.schedulers, sdk.storage, profile)
+    private val repositories = TestRepositories(sdk)
+    private val profile = repositories.profile
+    private val history = repositories.history
 
     @After
     fun stopServer() = server.shutdown()
@@ -54,7 +40,7 @@ class RepositoriesTest {
     @Test
     fun historyKeepsOrderStatusesAndTheUnreadRule() {
         profile.setClientId("c1")
-        val sending = SendMessageRepositoryImpl(sdk.schedulers, profile, history)
+        val sending = repositories.sending
         history.addMessages(listOf(message(3, "agent-1"), message(1, "c1")))
         history.addMessages(listOf(message(3, "agent-1", "edited")))
         assertTrue(history.hasUnreadMessages)
@@ -92,7 +78,7 @@ class RepositoriesTest {
 
     @Test
     fun uploadsShowProgressAndCanBeCancelledOrFail() {
-        val uploads = UploadRepositoryImpl(SdkContext(sdk.context), sdk.schedulers, sdk.mediaApi, sdk.storage)
+        val uploads = repositories.uploads
         uploads.setSettings(enabled = true, maxSize = 64L shl 20)
         sdk.storage.clientId = sdk.newClient()
         fun file(name: String, size: Int) = Uri.fromFile(File(sdk.context.cacheDir, name).apply { writeBytes(ByteArray(size) { it.toByte() }) })
@@ -121,19 +107,18 @@ class RepositoriesTest {
 
     @Test
     fun clearAndDeleteLeaveEveryRepositoryEmpty() {
-        val schedulers = sdk.schedulers
         val storage = sdk.storage
-        val transmitter = DefaultTransmitter()
-        val agents = AgentRepositoryImpl(schedulers, SdkDb(sdk.context))
-        val chatState = ChatStateRepositoryImpl(storage, schedulers)
-        val pagination = PaginationRepositoryImpl(schedulers)
-        val sending = SendMessageRepositoryImpl(schedulers, profile, history)
-        val typing = TypingRepositoryImpl(schedulers)
-        val uploads = UploadRepositoryImpl(SdkContext(sdk.context), schedulers, sdk.mediaApi, storage)
-        val pending = PendingRepositoryImpl(schedulers, storage, sdk.moshi)
-        val contacts = ContactFormRepositoryImpl(schedulers, storage, sdk.moshi, SendContactInfoUseCase(storage, transmitter, sdk.moshi))
-        val rating = RatingRepositoryImpl(schedulers, storage, transmitter, sdk.moshi)
-        val logs = LogsRepositoryImpl(schedulers)
+        val transmitter = repositories.transmitter
+        val agents = repositories.agents
+        val chatState = repositories.chatState
+        val pagination = repositories.pagination
+        val sending = repositories.sending
+        val typing = repositories.typing
+        val uploads = repositories.uploads
+        val pending = repositories.pending
+        val contacts = repositories.contacts
+        val rating = repositories.rating
+        val logs = repositories.logs
         fun fill() {
             profile.setClientId("c1")
             history.addMessages(listOf(message(1, "agent-1")))

@@ -6,9 +6,27 @@ import com.fensanix.sdk.api.PushApi
 import com.fensanix.sdk.api.SdkApi
 import com.fensanix.sdk.di.modules.NetworkModule
 import com.fensanix.sdk.di.modules.ParseModule
+import com.fensanix.sdk.db.SdkDb
 import com.fensanix.sdk.logger.Logger
+import com.fensanix.sdk.logger.LogsRepositoryImpl
 import com.fensanix.sdk.model.SdkContext
+import com.fensanix.sdk.model.repository.agent.AgentRepositoryImpl
+import com.fensanix.sdk.model.repository.chat.ChatStateRepositoryImpl
+import com.fensanix.sdk.model.repository.connection.ConnectionStateRepositoryImpl
+import com.fensanix.sdk.model.repository.contacts.ContactFormRepositoryImpl
+import com.fensanix.sdk.model.repository.history.HistoryRepositoryImpl
+import com.fensanix.sdk.model.repository.pagination.PaginationRepositoryImpl
+import com.fensanix.sdk.model.repository.pending.PendingRepositoryImpl
+import com.fensanix.sdk.model.repository.profile.ProfileRepositoryImpl
+import com.fensanix.sdk.model.repository.rating.RatingRepositoryImpl
+import com.fensanix.sdk.model.repository.send.SendMessageRepositoryImpl
+import com.fensanix.sdk.model.repository.typing.TypingRepositoryImpl
+import com.fensanix.sdk.model.repository.unsupported.UnsupportedRepositoryImpl
+import com.fensanix.sdk.model.repository.upload.UploadRepositoryImpl
 import com.fensanix.sdk.model.storage.SharedStorage
+import com.fensanix.sdk.socket.transmitter.DefaultTransmitter
+import com.fensanix.sdk.socket.transmitter.Transmitter
+import com.fensanix.sdk.support.usecase.SendContactInfoUseCase
 import com.fensanix.sdk.support.async.Schedulers
 import java.util.concurrent.Executors
 import okhttp3.OkHttpClient
@@ -47,6 +65,28 @@ class TestSdk(val server: ChatServer) {
             object : WebSocketListener() {})
         return server.awaitConnection()
     }
+}
+
+/**
+ * The SDK's repositories over the core parts, as the component builds them, all sending through
+ * [transmitter].
+ */
+open class TestRepositories(val sdk: TestSdk, val transmitter: Transmitter = DefaultTransmitter()) {
+    val profile = ProfileRepositoryImpl(sdk.schedulers, sdk.storage)
+    val history = HistoryRepositoryImpl(sdk.schedulers, sdk.storage, profile)
+    val agents = AgentRepositoryImpl(sdk.schedulers, SdkDb(sdk.context))
+    val connection = ConnectionStateRepositoryImpl()
+    val chatState = ChatStateRepositoryImpl(sdk.storage, sdk.schedulers)
+    val pagination = PaginationRepositoryImpl(sdk.schedulers)
+    val sending = SendMessageRepositoryImpl(sdk.schedulers, profile, history)
+    val typing = TypingRepositoryImpl(sdk.schedulers)
+    val uploads = UploadRepositoryImpl(SdkContext(sdk.context), sdk.schedulers, sdk.mediaApi, sdk.storage)
+    val pending = PendingRepositoryImpl(sdk.schedulers, sdk.storage, sdk.moshi)
+    val sendContactInfo = SendContactInfoUseCase(sdk.storage, transmitter, sdk.moshi)
+    val contacts = ContactFormRepositoryImpl(sdk.schedulers, sdk.storage, sdk.moshi, sendContactInfo)
+    val rating = RatingRepositoryImpl(sdk.schedulers, sdk.storage, transmitter, sdk.moshi)
+    val unsupported = UnsupportedRepositoryImpl(sdk.schedulers)
+    val logs = LogsRepositoryImpl(sdk.schedulers)
 }
 
 /** Runs the main looper until the condition holds, failing after the timeout. */

@@ -52,7 +52,7 @@ class JivoWebSocketServiceTest {
         awaitUntil { server.pushToken(clientId) == "token-1" && t.agents.state.isNotEmpty() && server.contactInfo(clientId) != null }
         assertEquals("""{"plan":"gold"}""", server.awaitFrame(clientId, "atom/me.custom-data").data)
         assertTrue(server.contactInfo(clientId)!!.contains("Ivan"))
-        assertTrue(t.contactForm.state.sent)
+        assertTrue(t.contacts.state.sent)
         assertEquals(clientId, t.profile.state.clientId)
         assertEquals("/1/widget-1?clientId=$clientId", storage.path)
         assertEquals("/status/1/$clientId", storage.statusPath)

@@ -1,8 +1,8 @@
 package com.fensanix.sdk.socket
 
 import android.content.Intent
+import com.fensanix.sdk.TestRepositories
 import com.fensanix.sdk.TestSdk
-import com.fensanix.sdk.db.SdkDb
 import com.fensanix.sdk.di.service.modules.SocketMessageHandlerModule
 import com.fensanix.sdk.di.service.modules.SocketMessageHandlerModule_ProvideFallbackDelegateFactory.provideFallbackDelegate
 import com.fensanix.sdk.di.service.modules.SocketMessageHandlerModule_ProvideMessageObfuscatorFactory.provideMessageObfuscator
@@ -13,28 +13,14 @@ import com.fensanix.sdk.di.service.modules.WebSocketServiceModule
 import com.fensanix.sdk.di.service.modules.WebSocketServiceModule_ProvideServiceFactory.provideService
 import com.fensanix.sdk.di.service.modules.WebSocketServiceModule_ProvideServiceStateContextFactory.provideServiceStateContext
 import com.fensanix.sdk.logger.Logger
-import com.fensanix.sdk.logger.LogsRepositoryImpl
 import com.fensanix.sdk.model.SdkContext
 import com.fensanix.sdk.model.pojo.push.PushMessage
 import com.fensanix.sdk.model.repository.agent.AgentRepository
-import com.fensanix.sdk.model.repository.agent.AgentRepositoryImpl
 import com.fensanix.sdk.model.repository.chat.ChatStateRepository
-import com.fensanix.sdk.model.repository.chat.ChatStateRepositoryImpl
-import com.fensanix.sdk.model.repository.connection.ConnectionStateRepositoryImpl
-import com.fensanix.sdk.model.repository.contacts.ContactFormRepositoryImpl
 import com.fensanix.sdk.model.repository.history.HistoryRepository
-import com.fensanix.sdk.model.repository.history.HistoryRepositoryImpl
 import com.fensanix.sdk.model.repository.pagination.PaginationRepository
-import com.fensanix.sdk.model.repository.pagination.PaginationRepositoryImpl
-import com.fensanix.sdk.model.repository.pending.PendingRepositoryImpl
 import com.fensanix.sdk.model.repository.profile.ProfileRepository
-import com.fensanix.sdk.model.repository.profile.ProfileRepositoryImpl
-import com.fensanix.sdk.model.repository.rating.RatingRepositoryImpl
-import com.fensanix.sdk.model.repository.send.SendMessageRepositoryImpl
 import com.fensanix.sdk.model.repository.typing.TypingRepository
-import com.fensanix.sdk.model.repository.typing.TypingRepositoryImpl
-import com.fensanix.sdk.model.repository.unsupported.UnsupportedRepositoryImpl
-import com.fensanix.sdk.model.repository.upload.UploadRepositoryImpl
 import com.fensanix.sdk.push.handler.PushMessageDelegate
 import com.fensanix.sdk.push.handler.PushMessageHandler
 import com.fensanix.sdk.socket.endpoint.DefaultSocketEndpointProvider_Factory
@@ -42,11 +28,9 @@ import com.fensanix.sdk.socket.handler.delegates.*
 import com.fensanix.sdk.socket.states.ServiceState
 import com.fensanix.sdk.socket.states.items.*
 import com.fensanix.sdk.socket.support.DefaultReconnectStrategy_Factory
-import com.fensanix.sdk.socket.transmitter.DefaultTransmitter
 import com.fensanix.sdk.socket.transmitter.Transmitter
 import com.fensanix.sdk.support.usecase.DeleteClientUseCase
 import com.fensanix.sdk.support.usecase.SdkConfigUseCase_Factory
-import com.fensanix.sdk.support.usecase.SendContactInfoUseCase
 import com.fensanix.sdk.support.usecase.SendCustomDataUseCase
 import com.fensanix.sdk.support.usecase.SubscribePushTokenUseCase
 import java.util.concurrent.CopyOnWriteArrayList
@@ -59,27 +43,12 @@ import stubs.ChatServer
  * WebSocketServiceComponentImpl builds it, against the stand-in chat server. Pushes and log lines are
  * kept for the tests.
  */
-class TestService(server: ChatServer) {
-    val sdk = TestSdk(server)
+class TestService(server: ChatServer) : TestRepositories(TestSdk(server)) {
     private val s = sdk.schedulers
     private val st = sdk.storage
     private val sdkContext = SdkContext(sdk.context)
     val logLines = CopyOnWriteArrayList<String>()
     val pushes = CopyOnWriteArrayList<PushMessage>()
-    val profile = ProfileRepositoryImpl(s, st)
-    val history = HistoryRepositoryImpl(s, st, profile)
-    val agents = AgentRepositoryImpl(s, SdkDb(sdk.context))
-    val chatState = ChatStateRepositoryImpl(st, s)
-    val pagination = PaginationRepositoryImpl(s)
-    val sending = SendMessageRepositoryImpl(s, profile, history)
-    val typing = TypingRepositoryImpl(s)
-    val uploads = UploadRepositoryImpl(sdkContext, s, sdk.mediaApi, st)
-    val transmitter = DefaultTransmitter()
-    private val sendContactInfo = SendContactInfoUseCase(st, transmitter, sdk.moshi)
-    val contactForm = ContactFormRepositoryImpl(s, st, sdk.moshi, sendContactInfo)
-    val rating = RatingRepositoryImpl(s, st, transmitter, sdk.moshi)
-    val unsupported = UnsupportedRepositoryImpl(s)
-    val connection = ConnectionStateRepositoryImpl()
     private val logger = object : Logger { override fun log(message: String) { logLines += message } }
     private val pushHandler = PushMessageHandler(mapOf(PushMessage.CHAT_MESSAGE to object : PushMessageDelegate {
         override fun handle(message: PushMessage) { pushes += message }
@@ -91,7 +60,7 @@ class TestService(server: ChatServer) {
     private val reconnect = DefaultReconnectStrategy_Factory.newInstance()
 
     private fun deleteClient() = DeleteClientUseCase(st, agents, history, pagination, profile, sending, typing, uploads,
-        PendingRepositoryImpl(s, st, sdk.moshi), contactForm, rating, LogsRepositoryImpl(s))
+        pending, contacts, rating, logs)
     private fun subscribe() = SubscribePushTokenUseCase(s, st, sdk.pushApi, profile)
     private fun config() = SdkConfigUseCase_Factory.newInstance(s, st, sdk.sdkApi, service, uploads, rating, logger)
     private fun user(newInstance: (ChatStateRepository, ProfileRepository, HistoryRepository, PaginationRepository,
@@ -128,7 +97,7 @@ class TestService(server: ChatServer) {
         LoadConfigState::class.java to Provider { LoadConfigState_Factory.newInstance(stateContext, service, config()) },
         InitialState::class.java to Provider { InitialState_Factory.newInstance(stateContext, service, connection, config()) },
         ConnectingState::class.java to Provider {
-            ConnectingState_Factory.newInstance(stateContext, service, reconnect, connection, agents, contactForm, subscribe(),
+            ConnectingState_Factory.newInstance(stateContext, service, reconnect, connection, agents, contacts, subscribe(),
                 sendContactInfo, SendCustomDataUseCase(st, transmitter))
         },
         ConnectedState::class.java to Provider { ConnectedState_Factory.newInstance(service, service, sdk.moshi, connection, agents) },
@@ -148,7 +117,7 @@ class TestService(server: ChatServer) {
         JivoWebSocketService_MembersInjector.injectMessageLogger(service, logger)
         JivoWebSocketService_MembersInjector.injectMessageTransmitter(service, transmitter)
         JivoWebSocketService_MembersInjector.injectSdkContext(service, sdkContext)
-        JivoWebSocketService_MembersInjector.injectContactFormRepository(service, contactForm)
+        JivoWebSocketService_MembersInjector.injectContactFormRepository(service, contacts)
         JivoWebSocketService_MembersInjector.injectChatStateRepository(service, chatState)
         JivoWebSocketService_MembersInjector.injectDeleteClientUseCase(service, deleteClient())
         service.changeState(InitialState::class.java)

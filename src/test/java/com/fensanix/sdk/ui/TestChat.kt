@@ -4,29 +4,13 @@ import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import com.fensanix.sdk.TestRepositories
 import com.fensanix.sdk.TestSdk
-import com.fensanix.sdk.db.SdkDb
 import com.fensanix.sdk.di.ui.chat.JivoChatFragmentModule
-import com.fensanix.sdk.logger.LogsRepositoryImpl
 import com.fensanix.sdk.model.SdkContext
 import com.fensanix.sdk.model.pojo.socket.SocketMessage
 import com.fensanix.sdk.model.repository.agent.AgentRepository
-import com.fensanix.sdk.model.repository.agent.AgentRepositoryImpl
-import com.fensanix.sdk.model.repository.chat.ChatStateRepositoryImpl
-import com.fensanix.sdk.model.repository.connection.ConnectionStateRepositoryImpl
-import com.fensanix.sdk.model.repository.contacts.ContactFormRepositoryImpl
-import com.fensanix.sdk.model.repository.history.HistoryRepositoryImpl
 import com.fensanix.sdk.model.repository.media.MediaRepository
-import com.fensanix.sdk.model.repository.pagination.PaginationRepositoryImpl
-import com.fensanix.sdk.model.repository.pending.PendingRepositoryImpl
-import com.fensanix.sdk.model.repository.profile.ProfileRepositoryImpl
-import com.fensanix.sdk.model.repository.rating.RatingRepositoryImpl
-import com.fensanix.sdk.model.repository.send.SendMessageRepositoryImpl
-import com.fensanix.sdk.model.repository.typing.TypingRepositoryImpl
-import com.fensanix.sdk.model.repository.unsupported.UnsupportedRepositoryImpl
-import com.fensanix.sdk.model.repository.upload.UploadRepositoryImpl
-import com.fensanix.sdk.socket.transmitter.DefaultTransmitter
-import com.fensanix.sdk.support.usecase.SendContactInfoUseCase
 import com.fensanix.sdk.ui.chat.JivoChatViewModel_Factory
 import com.fensanix.sdk.ui.chat.items.contacts.ContactFormItemViewModel_Factory
 import com.fensanix.sdk.ui.chat.items.event.EventItemViewModel_Factory
@@ -46,30 +30,20 @@ import javax.inject.Provider
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The chat's repositories as the component builds them, over a transmitter whose socket is open
- * while [online] and records what it sends.
+ * The chat's repositories, over a transmitter whose socket is open while [online] and records what
+ * it sends.
  */
-class TestChat(val sdk: TestSdk) {
+class TestChat(sdk: TestSdk) : TestRepositories(sdk) {
     val sent = mutableListOf<SocketMessage>()
     var online = false
-    val transmitter = DefaultTransmitter().apply { sender = { message -> online.also { if (it) sent += message } } }
-    val profile = ProfileRepositoryImpl(sdk.schedulers, sdk.storage)
-    val history = HistoryRepositoryImpl(sdk.schedulers, sdk.storage, profile)
-    val agents = AgentRepositoryImpl(sdk.schedulers, SdkDb(sdk.context))
-    val connection = ConnectionStateRepositoryImpl()
-    val chatState = ChatStateRepositoryImpl(sdk.storage, sdk.schedulers)
-    val pagination = PaginationRepositoryImpl(sdk.schedulers)
-    val sending = SendMessageRepositoryImpl(sdk.schedulers, profile, history)
-    val uploads = UploadRepositoryImpl(SdkContext(sdk.context), sdk.schedulers, sdk.mediaApi, sdk.storage)
-    val pending = PendingRepositoryImpl(sdk.schedulers, sdk.storage, sdk.moshi)
-    val contacts = ContactFormRepositoryImpl(sdk.schedulers, sdk.storage, sdk.moshi, SendContactInfoUseCase(sdk.storage, transmitter, sdk.moshi))
-    val unsupported = UnsupportedRepositoryImpl(sdk.schedulers)
-    val rating = RatingRepositoryImpl(sdk.schedulers, sdk.storage, transmitter, sdk.moshi)
-    val typing = TypingRepositoryImpl(sdk.schedulers)
+
+    init {
+        transmitter.sender = { message -> online.also { if (it) sent += message } }
+    }
 
     fun viewModel() = JivoChatViewModel_Factory.newInstance(
         agents, profile, connection, chatState, history, pagination, sending, typing, transmitter,
-        LogsRepositoryImpl(sdk.schedulers), uploads, sdk.storage, SdkContext(sdk.context), pending, contacts, unsupported, rating
+        logs, uploads, sdk.storage, SdkContext(sdk.context), pending, contacts, unsupported, rating
     )
 
     /** The chat list's adapter as the fragment module builds it, its items observing for [owner]. */
