@@ -4,7 +4,6 @@ package com.fensanix.sdk.network.response
  * The outcome of an API call: the parsed [result] when it succeeded, else the [error].
  */
 class ApiResponse<T>(
-    val code: Int,
     val result: T?,
     val error: String?
 ) {

@@ -12,13 +12,13 @@ class ResponseFactory(moshi: Moshi) {
 
     fun <T> create(response: Response<T>): ApiResponse<T> {
         if (response.isSuccessful) {
-            return ApiResponse(response.code(), response.body(), null)
+            return ApiResponse(response.body(), null)
         }
         val message = runCatching { response.errorBody()?.string()?.let { errorAdapter.fromJson(it)?.error } }.getOrNull()
-        return ApiResponse(response.code(), null, message ?: "HTTP ${response.code()}")
+        return ApiResponse(null, message ?: "HTTP ${response.code()}")
     }
 
-    fun <T> create(error: Throwable): ApiResponse<T> = ApiResponse(0, null, error.message ?: error.toString())
+    fun <T> create(error: Throwable): ApiResponse<T> = ApiResponse(null, error.message ?: error.toString())
 
     private data class ErrorBody(val error: String?)
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import com.fensanix.sdk.di.modules.ParseModule
 import com.fensanix.sdk.logger.LogsRepository
 import com.fensanix.sdk.model.SdkContext
 import com.fensanix.sdk.model.pojo.agent.Agent
@@ -34,8 +35,6 @@ import com.fensanix.sdk.socket.JivoWebSocketService
 import com.fensanix.sdk.socket.transmitter.Transmitter
 import com.fensanix.sdk.ui.chat.items.ChatEntry
 import com.fensanix.sdk.ui.chat.items.MessageStatus
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
  * The chat screen: the list of its entries, what the client may do, and the client's actions.
@@ -61,7 +60,7 @@ class JivoChatViewModel(
     private val unsupportedRepository: UnsupportedRepository,
     private val ratingRepository: RatingRepository
 ) : ViewModel() {
-    private val mediaAdapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(MediaFile::class.java)
+    private val mediaAdapter = ParseModule().provideParser().adapter(MediaFile::class.java)
     private val events = mutableListOf<ChatEntry.Event>()
     private var lastState: ConnectionState? = null
 
