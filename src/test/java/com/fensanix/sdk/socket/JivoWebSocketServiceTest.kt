@@ -63,14 +63,18 @@ class JivoWebSocketServiceTest {
     fun aLostConnectionIsMadeAgainForTheSameClient() {
         val clientId = connect()
         server.requestRating(clientId)
-        awaitUntil { t.rating.state.step == RatingState.Step.REQUESTED }
+        server.say(clientId, "first one")
+        awaitUntil { t.rating.state.step == RatingState.Step.REQUESTED && t.history.state.messages.size == 1 }
 
         server.drop(clientId)
         awaitUntil { t.connection.state is ConnectionState.Disconnected }
         assertNull(t.transmitter.sender)
+        repeat(45) { server.say(clientId, "away $it") }
         awaitUntil { t.connection.state == ConnectionState.Connected }
         assertEquals(clientId, server.awaitConnection())
         assertEquals("the same client keeps its data", RatingState.Step.REQUESTED, t.rating.state.step)
+        awaitUntil { t.history.state.messages.size == 46 }
+        assertEquals("pages fill the gap up to the held history", server.history(clientId).map { it.msgId }, t.history.state.messages.map { it.msgId })
     }
 
     @Test

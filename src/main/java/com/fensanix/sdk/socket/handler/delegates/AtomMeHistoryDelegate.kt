@@ -10,12 +10,13 @@ import org.json.JSONArray
 
 /**
  * `atom/me.history`: the last messages on connect, or the older page asked for while one is
- * loading; both go into the history.
+ * loading; both go into the history. A page that was not asked for and misses the older messages
+ * held asks for the page before it, until the pages meet the history.
  */
 class AtomMeHistoryDelegate(
     private val historyRepository: HistoryRepository,
     private val paginationRepository: PaginationRepository,
-    messageTransmitter: Transmitter
+    private val messageTransmitter: Transmitter
 ) : SocketMessageDelegate {
 
     override fun handle(message: SocketMessage) {
@@ -25,7 +26,14 @@ class AtomMeHistoryDelegate(
                 HistoryMessage(getLong("msgId"), getString("type"), getString("data"), getString("from"), getLong("timestamp"))
             }
         }
+        val held = historyRepository.state.messages
         historyRepository.addMessages(messages)
-        if (paginationRepository.state.loading) paginationRepository.pageLoaded(messages.size)
+        val ids = messages.map { it.msgId }.toSet()
+        val oldest = ids.minOrNull()
+        if (paginationRepository.state.loading) {
+            paginationRepository.pageLoaded(messages.size)
+        } else if (oldest != null && held.any { it.msgId < oldest } && held.none { it.msgId in ids }) {
+            messageTransmitter.sendMessage(SocketMessage.history(oldest))
+        }
     }
 }
