@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import java.io.File
 import java.net.URI
 import java.time.Duration
@@ -33,7 +34,9 @@ class Phone {
     private var startId = 0
     lateinit var activity: ActivityController<MainActivity>
 
+    /** Launches the start activity in touch mode, as a phone is held. */
     fun launch(): MainActivity {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         tick()
         return activity.get()

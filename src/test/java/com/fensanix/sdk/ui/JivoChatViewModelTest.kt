@@ -49,6 +49,7 @@ class JivoChatViewModelTest {
 
     @Test
     fun entriesFollowTheChatInOrderWithTheClientsStatuses() {
+        chat.unsupported.addMessage(SocketMessage("atom/whatever", data = "something"))
         chat.profile.setClientId("c1")
         chat.agents.setAgent(Agent("a1", "Anna"))
         chat.history.addMessages(listOf(
@@ -66,7 +67,7 @@ class JivoChatViewModelTest {
         chat.rating.requestRate()
         idle()
         assertEquals(listOf(
-            "welcome", "hello null", "hi DELIVERED", "cat.png null", "unsupported location/geo", "bill.pdf SENT",
+            "welcome", "unsupported atom/whatever", "hello null", "hi DELIVERED", "cat.png null", "unsupported location/geo", "bill.pdf SENT",
             "event 1011 refused", "on its way SENDING", "offline PENDING", "upload notes.txt Uploads are off",
             "offline", "contact_form", "rating"
         ), viewModel.shown())

@@ -35,6 +35,7 @@ import com.fensanix.sdk.socket.JivoWebSocketService
 import com.fensanix.sdk.socket.transmitter.Transmitter
 import com.fensanix.sdk.ui.chat.items.ChatEntry
 import com.fensanix.sdk.ui.chat.items.MessageStatus
+import java.util.IdentityHashMap
 
 /**
  * The chat screen: the list of its entries, what the client may do, and the client's actions.
@@ -62,6 +63,7 @@ class JivoChatViewModel(
 ) : ViewModel() {
     private val mediaAdapter = ParseModule().provideParser().adapter(MediaFile::class.java)
     private val events = mutableListOf<ChatEntry.Event>()
+    private val unsupportedAfter = IdentityHashMap<SocketMessage, Long>()
     private var lastState: ConnectionState? = null
 
     /** The text in the input, as the screen types it. */
@@ -167,10 +169,14 @@ class JivoChatViewModel(
     private fun buildEntries(): List<ChatEntry> {
         val clientId = profileRepository.state.clientId
         val history = historyRepository.state
+        val lastShown = historyRepository.observableState.value?.messages?.lastOrNull()?.msgId ?: 0
         val timeline = history.messages.map {
             val status = if (it.from != clientId) null else if (it.msgId in history.deliveredIds) MessageStatus.DELIVERED else MessageStatus.SENT
             message("m${it.msgId}", it.msgId, it.type, it.data, it.from, it.timestamp, status)
-        } + unsupportedRepository.state.map { ChatEntry.Unsupported(it) } + events
+        } + unsupportedRepository.observableState.value.orEmpty().map {
+            unsupportedAfter.getOrPut(it) { lastShown }
+            ChatEntry.Unsupported(it)
+        } + events
         val messages = listOf(ChatEntry.Welcome) + timeline.sortedWith(compareBy({ order(it) }, { it is ChatEntry.Event })) +
             sendMessageRepository.state.map { message(it.localId, 0, it.type, it.data, clientId, it.timestamp, MessageStatus.SENDING) } +
             pendingRepository.state.map { message(it.localId, 0, it.type, it.data, clientId, it.timestamp, MessageStatus.PENDING) } +
@@ -185,11 +191,16 @@ class JivoChatViewModel(
         ChatEntry.Message(id, msgId, type, data, from, timestamp, status,
             if (type.startsWith("text/")) null else runCatching { mediaAdapter.fromJson(data) }.getOrNull())
 
-    /** Where an entry of the history stands: by message id, a lost connection after its last message. */
+    /**
+     * Where an entry of the history stands: by message id; a lost connection, or an unsupported
+     * message without one, after the last message shown when it came.
+     */
     private fun order(entry: ChatEntry) = when (entry) {
         is ChatEntry.Message -> entry.msgId
         is ChatEntry.Event -> entry.afterMsgId
-        else -> (entry as ChatEntry.Unsupported).message.id?.toLongOrNull() ?: Long.MAX_VALUE
+        else -> (entry as ChatEntry.Unsupported).message.let { message ->
+            message.id?.toLongOrNull() ?: unsupportedAfter.getValue(message)
+        }
     }
 
     private fun <T> derived(vararg sources: LiveData<*>, compute: () -> T): LiveData<T> = MediatorLiveData<T>().apply {
