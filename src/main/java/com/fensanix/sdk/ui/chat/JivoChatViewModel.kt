@@ -198,9 +198,7 @@ class JivoChatViewModel(
     private fun order(entry: ChatEntry) = when (entry) {
         is ChatEntry.Message -> entry.msgId
         is ChatEntry.Event -> entry.afterMsgId
-        else -> (entry as ChatEntry.Unsupported).message.let { message ->
-            message.id?.toLongOrNull() ?: unsupportedAfter.getValue(message)
-        }
+        else -> (entry as ChatEntry.Unsupported).message.let { it.id?.toLongOrNull() ?: unsupportedAfter.getValue(it) }
     }
 
     private fun <T> derived(vararg sources: LiveData<*>, compute: () -> T): LiveData<T> = MediatorLiveData<T>().apply {
