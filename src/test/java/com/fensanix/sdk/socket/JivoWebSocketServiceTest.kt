@@ -70,6 +70,7 @@ class JivoWebSocketServiceTest {
         awaitUntil { t.connection.state is ConnectionState.Disconnected }
         assertNull(t.transmitter.sender)
         repeat(45) { server.say(clientId, "away $it") }
+        assertTrue("the connect page comes while a page asked for by scrolling loads", t.pagination.startLoading())
         awaitUntil { t.connection.state == ConnectionState.Connected }
         assertEquals(clientId, server.awaitConnection())
         assertEquals("the same client keeps its data", RatingState.Step.REQUESTED, t.rating.state.step)

@@ -10,8 +10,8 @@ import org.json.JSONArray
 
 /**
  * `atom/me.history`: the last messages on connect, or the older page asked for while one is
- * loading; both go into the history. A page that was not asked for and misses the older messages
- * held asks for the page before it, until the pages meet the history.
+ * loading; both go into the history. Any page that misses the older messages held asks for the page
+ * before it, until the pages meet the history.
  */
 class AtomMeHistoryDelegate(
     private val historyRepository: HistoryRepository,
@@ -30,9 +30,8 @@ class AtomMeHistoryDelegate(
         historyRepository.addMessages(messages)
         val ids = messages.map { it.msgId }.toSet()
         val oldest = ids.minOrNull()
-        if (paginationRepository.state.loading) {
-            paginationRepository.pageLoaded(messages.size)
-        } else if (oldest != null && held.any { it.msgId < oldest } && held.none { it.msgId in ids }) {
+        if (paginationRepository.state.loading) paginationRepository.pageLoaded(messages.size)
+        if (oldest != null && held.any { it.msgId < oldest } && held.none { it.msgId in ids }) {
             messageTransmitter.sendMessage(SocketMessage.history(oldest))
         }
     }
