@@ -58,6 +58,7 @@ class JivoChatViewModelTest {
         ))
         chat.history.setDelivered(2)
         chat.unsupported.addMessage(SocketMessage("location/geo", "3", "55,37", "a1"))
+        chat.unsupported.addMessage(SocketMessage("atom/other", data = "after the unsupported location"))
         chat.connection.setState(ConnectionState.Disconnected(1011, "refused", 1000))
         chat.connection.setState(ConnectionState.Disconnected(1011, "refused", 2000))
         chat.sending.addMessage(ClientMessage.create("text/plain", "on its way"))
@@ -67,7 +68,7 @@ class JivoChatViewModelTest {
         chat.rating.requestRate()
         idle()
         assertEquals(listOf(
-            "welcome", "unsupported atom/whatever", "hello null", "hi DELIVERED", "cat.png null", "unsupported location/geo", "bill.pdf SENT",
+            "welcome", "unsupported atom/whatever", "hello null", "hi DELIVERED", "cat.png null", "unsupported location/geo", "unsupported atom/other", "bill.pdf SENT",
             "event 1011 refused", "on its way SENDING", "offline PENDING", "upload notes.txt Uploads are off",
             "offline", "contact_form", "rating"
         ), viewModel.shown())
@@ -80,6 +81,17 @@ class JivoChatViewModelTest {
         val shown = viewModel.shown()
         assertFalse("an online agent takes the offline message and form away", "offline" in shown || "contact_form" in shown)
         assertEquals(listOf("event 1011 refused", "event 1000 bye"), shown.filter { it.startsWith("event") })
+    }
+
+    @Test
+    fun aStoredMessageOfATypeNoDelegateServesShowsOnceAsUnsupported() {
+        chat.unsupported.addMessage(SocketMessage("location/geo", "2", "55,37", "a1"))
+        chat.history.addMessages(listOf(
+            HistoryMessage(1, "text/plain", "hello", "a1", 10), HistoryMessage(2, "location/geo", "55,37", "a1", 11),
+            HistoryMessage(3, "text/html", "<b>x</b>", "a1", 12), HistoryMessage(4, "video/mp4", media("cat.mp4"), "a1", 13)
+        ))
+        idle()
+        assertEquals(listOf("welcome", "hello null", "unsupported location/geo", "unsupported text/html", "cat.mp4 null"), viewModel.shown())
     }
 
     @Test

@@ -22,7 +22,16 @@ class SocketMessageHandler(
         val message = runCatching { adapter.fromJson(text) }.getOrNull()
             ?: return logger.log("Socket frame unreadable")
         logger.log("Socket message: ${messageObfuscator.obfuscate(message)}")
-        val delegate = delegates[message.type] ?: delegates[message.type.substringBefore('/') + "/*"] ?: fallbackDelegate
+        val delegate = delegateKey(message.type, delegates.keys)?.let(delegates::getValue) ?: fallbackDelegate
         delegate.handle(message)
+    }
+
+    companion object {
+        /** The chat message types that the SDK component gives a delegate; a stored message of another is unsupported. */
+        val MESSAGE_TYPES = setOf("text/plain", "image/*", "video/*", "audio/mpeg", "application/*")
+
+        /** The key among [keys] that serves [type]: the type itself, else its MIME family, else none. */
+        fun delegateKey(type: String, keys: Set<String>) =
+            type.takeIf { it in keys } ?: (type.substringBefore('/') + "/*").takeIf { it in keys }
     }
 }

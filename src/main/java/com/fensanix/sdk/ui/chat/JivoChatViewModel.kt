@@ -32,6 +32,7 @@ import com.fensanix.sdk.model.repository.upload.FileState
 import com.fensanix.sdk.model.repository.upload.UploadRepository
 import com.fensanix.sdk.model.storage.SharedStorage
 import com.fensanix.sdk.socket.JivoWebSocketService
+import com.fensanix.sdk.socket.handler.SocketMessageHandler
 import com.fensanix.sdk.socket.transmitter.Transmitter
 import com.fensanix.sdk.ui.chat.items.ChatEntry
 import com.fensanix.sdk.ui.chat.items.MessageStatus
@@ -85,9 +86,9 @@ class JivoChatViewModel(
     val isUnavailable = derived(connectionState) { connectionStateRepository.state is ConnectionState.Error && storage.chatserverUrl.isBlank() }
 
     /**
-     * The welcome, the history with the unsupported messages and lost connections in it, the
-     * messages being sent, pending and uploaded, then the offline message and contact form (no agent
-     * online since the client wrote), and the rating.
+     * The welcome, the history with the unsupported messages (live, or stored of a type no delegate
+     * serves, once per id) and lost connections in it, the messages being sent, pending and uploaded,
+     * then the offline message and contact form (no agent online since the client wrote), and the rating.
      */
     val entries: LiveData<List<ChatEntry>> = MediatorLiveData<List<ChatEntry>>().apply {
         addSource(connectionState) { onConnectionState(it); value = buildEntries() }
@@ -170,13 +171,16 @@ class JivoChatViewModel(
         val clientId = profileRepository.state.clientId
         val history = historyRepository.state
         val lastShown = historyRepository.observableState.value?.messages?.lastOrNull()?.msgId ?: 0
-        val timeline = history.messages.map {
+        val unsupported = unsupportedRepository.observableState.value.orEmpty()
+        unsupported.forEachIndexed { i, it ->
+            unsupportedAfter.getOrPut(it) { (unsupported.take(i).mapNotNull { it.id?.toLongOrNull() } + lastShown).max() }
+        }
+        val (served, unserved) = history.messages.partition { SocketMessageHandler.delegateKey(it.type, SocketMessageHandler.MESSAGE_TYPES) != null }
+        val timeline = served.map {
             val status = if (it.from != clientId) null else if (it.msgId in history.deliveredIds) MessageStatus.DELIVERED else MessageStatus.SENT
             message("m${it.msgId}", it.msgId, it.type, it.data, it.from, it.timestamp, status)
-        } + unsupportedRepository.observableState.value.orEmpty().map {
-            unsupportedAfter.getOrPut(it) { lastShown }
-            ChatEntry.Unsupported(it)
-        } + events
+        } + (unsupported + unserved.filter { m -> unsupported.none { it.id == m.msgId.toString() } }
+            .map { SocketMessage(it.type, it.msgId.toString(), it.data, it.from, it.timestamp) }).map { ChatEntry.Unsupported(it) } + events
         val messages = listOf(ChatEntry.Welcome) + timeline.sortedWith(compareBy({ order(it) }, { it is ChatEntry.Event })) +
             sendMessageRepository.state.map { message(it.localId, 0, it.type, it.data, clientId, it.timestamp, MessageStatus.SENDING) } +
             pendingRepository.state.map { message(it.localId, 0, it.type, it.data, clientId, it.timestamp, MessageStatus.PENDING) } +
@@ -193,7 +197,7 @@ class JivoChatViewModel(
 
     /**
      * Where an entry of the history stands: by message id; a lost connection, or an unsupported
-     * message without one, after the last message shown when it came.
+     * message without one, after the last message (or unsupported one) shown when it came.
      */
     private fun order(entry: ChatEntry) = when (entry) {
         is ChatEntry.Message -> entry.msgId
