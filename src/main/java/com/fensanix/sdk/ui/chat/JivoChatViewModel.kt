@@ -172,8 +172,8 @@ class JivoChatViewModel(
         val history = historyRepository.state
         val lastShown = historyRepository.observableState.value?.messages?.lastOrNull()?.msgId ?: 0
         val unsupported = unsupportedRepository.observableState.value.orEmpty()
-        unsupported.forEachIndexed { i, it ->
-            unsupportedAfter.getOrPut(it) { (unsupported.take(i).mapNotNull { it.id?.toLongOrNull() } + lastShown).max() }
+        unsupported.forEachIndexed { i, message ->
+            unsupportedAfter.getOrPut(message) { (unsupported.take(i).mapNotNull { it.id?.toLongOrNull() } + lastShown).max() }
         }
         val (served, unserved) = history.messages.partition { SocketMessageHandler.delegateKey(it.type, SocketMessageHandler.MESSAGE_TYPES) != null }
         val timeline = served.map {
