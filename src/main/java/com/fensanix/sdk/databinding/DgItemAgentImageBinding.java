@@ -61,8 +61,7 @@ public abstract class DgItemAgentImageBinding extends ViewDataBinding {
     public abstract void setView(@Nullable AgentImageItemViewHolder View);
     @NonNull
     public static DgItemAgentImageBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The cast holds only for a view inflated from R.layout.dg_item_agent_image.

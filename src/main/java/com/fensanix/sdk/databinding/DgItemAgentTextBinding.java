@@ -58,8 +58,7 @@ public abstract class DgItemAgentTextBinding extends ViewDataBinding {
     public abstract void setView(@Nullable AgentTextItemViewHolder View);
     @NonNull
     public static DgItemAgentTextBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The cast holds only for a view inflated from R.layout.dg_item_agent_text.

@@ -55,8 +55,7 @@ public abstract class DgItemClientFileBinding extends ViewDataBinding {
     public abstract void setView(@Nullable ClientFileItemViewHolder View);
     @NonNull
     public static DgItemClientFileBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The cast holds only for a view inflated from R.layout.dg_item_client_file.

@@ -55,9 +55,7 @@ public abstract class DgItemContactFormBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable ContactFormItemViewModel viewModel);
 
   public static DgItemContactFormBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    // The overload below is called with a null component.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static DgItemContactFormBinding bind(@NonNull View view, @Nullable Object component) {

@@ -32,8 +32,7 @@ public abstract class DgItemEventBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable EventItemViewModel viewModel);
 
   public static DgItemEventBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

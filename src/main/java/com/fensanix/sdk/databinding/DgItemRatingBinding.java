@@ -90,9 +90,7 @@ public abstract class DgItemRatingBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable RateItemViewModel viewModel);
 
   public static DgItemRatingBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    // The overload below is called with a null component.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static DgItemRatingBinding bind(@NonNull View view, @Nullable Object component) {

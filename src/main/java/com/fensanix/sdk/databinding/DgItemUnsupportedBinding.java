@@ -44,9 +44,7 @@ public abstract class DgItemUnsupportedBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable UnsupportedItemViewModel viewModel);
 
   public static DgItemUnsupportedBinding bind(@NonNull View view) {
-    // the default component is looked up but not passed on
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static DgItemUnsupportedBinding bind(@NonNull View view, @Nullable Object component) {

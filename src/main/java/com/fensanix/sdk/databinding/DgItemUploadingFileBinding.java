@@ -61,9 +61,7 @@ public abstract class DgItemUploadingFileBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable UploadingFileItemViewModel viewModel);
 
   public static DgItemUploadingFileBinding bind(@NonNull View view) {
-    // the default component is looked up but not passed on
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static DgItemUploadingFileBinding bind(@NonNull View view, @Nullable Object component) {

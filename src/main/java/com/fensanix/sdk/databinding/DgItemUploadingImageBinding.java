@@ -53,9 +53,7 @@ public abstract class DgItemUploadingImageBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable UploadingImageItemViewModel viewModel);
 
   public static DgItemUploadingImageBinding bind(@NonNull View view) {
-    // the default component is looked up but not passed on
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static DgItemUploadingImageBinding bind(@NonNull View view, @Nullable Object component) {

@@ -104,9 +104,7 @@ public abstract class FragmentJivoChatBinding extends androidx.databinding.ViewD
     public abstract void setViewModel(@Nullable com.fensanix.sdk.ui.chat.JivoChatViewModel viewModel);
     public abstract void setFragment(@Nullable com.fensanix.sdk.ui.chat.JivoChatFragment fragment);
     public static FragmentJivoChatBinding bind(@NonNull View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Binds with no binding component.
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static FragmentJivoChatBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id selects which binding class is built for the view. The cast assumes the

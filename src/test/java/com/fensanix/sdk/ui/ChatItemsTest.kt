@@ -3,17 +3,23 @@ package com.fensanix.sdk.ui
 import android.app.Activity
 import android.graphics.Bitmap
 import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.MutableLiveData
 import com.fensanix.sdk.R
 import com.fensanix.sdk.TestSdk
+import com.fensanix.sdk.databinding.DgItemAgentTextBinding
+import com.fensanix.sdk.databinding.FragmentJivoChatBinding
 import com.fensanix.sdk.model.pojo.agent.Agent
 import com.fensanix.sdk.model.pojo.contacts.ContactInfo
 import com.fensanix.sdk.model.pojo.media.MediaFile
@@ -31,6 +37,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,6 +127,20 @@ class ChatItemsTest {
         assertEquals("Disconnected (code 1011): refused", (item(ChatEntry.Event("e", 1011, "refused", 0)) as TextView).text.toString())
         assertEquals(context.getString(R.string.unsupported_message_description, "location/geo"),
             item(ChatEntry.Unsupported(SocketMessage("location/geo", "5"))).text(R.id.description))
+    }
+
+    @Test
+    fun aBindingMadeFromAViewTakesTheDefaultComponent() {
+        val component = object : DataBindingComponent {}
+        val field = ViewDataBinding::class.java.getDeclaredField("mBindingComponent").apply { isAccessible = true }
+        val binds = mapOf<Int, (View) -> ViewDataBinding>(R.layout.dg_item_agent_text to DgItemAgentTextBinding::bind,
+            R.layout.fragment_jivo_chat to FragmentJivoChatBinding::bind)
+        DataBindingUtil.setDefaultComponent(component)
+        try {
+            binds.forEach { (layout, bind) -> assertSame(component, field.get(bind(LayoutInflater.from(context).inflate(layout, null)))) }
+        } finally {
+            DataBindingUtil.setDefaultComponent(null)
+        }
     }
 
     @Test

@@ -24,8 +24,8 @@ class ClientTypingDebounceLiveData(private val timeout: Long = 3000) : MediatorL
             isWaitTime = true
             function.invoke(value)
         } else if (System.currentTimeMillis() >= timeInterval + timeout) {
-            isWaitTime = false
             timeInterval = System.currentTimeMillis()
+            function.invoke(value)
         }
     }
 }

@@ -6,13 +6,14 @@ import com.fensanix.sdk.model.repository.connection.ConnectionState
 import com.fensanix.sdk.model.repository.connection.ConnectionStateRepository
 import com.fensanix.sdk.socket.JivoWebSocketService
 import com.fensanix.sdk.socket.states.ServiceState
+import com.fensanix.sdk.socket.states.ServiceStateContext
 import com.squareup.moshi.Moshi
 
 /**
  * The socket is open: messages go out on it as JSON; losing it is a disconnection.
  */
 class ConnectedState(
-    stateContext: JivoWebSocketService,
+    stateContext: ServiceStateContext,
     private val service: JivoWebSocketService,
     parser: Moshi,
     private val connectionStateRepository: ConnectionStateRepository,

@@ -3,6 +3,7 @@ package com.fensanix.sdk.socket.states.items;
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 import com.fensanix.sdk.model.repository.connection.ConnectionStateRepository;
 import com.fensanix.sdk.socket.JivoWebSocketService;
+import com.fensanix.sdk.socket.states.ServiceStateContext;
 import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
@@ -14,11 +15,7 @@ import javax.inject.Provider;
  * calls.
  */
 public final class ConnectedState_Factory implements Factory<ConnectedState> {
-  /**
-   * Typed as JivoWebSocketService, the same as serviceProvider, while the other state factories
-   * take a ServiceStateContext here.
-   */
-  private final Provider<JivoWebSocketService> stateContextProvider;
+  private final Provider<ServiceStateContext> stateContextProvider;
 
   private final Provider<JivoWebSocketService> serviceProvider;
 
@@ -28,7 +25,7 @@ public final class ConnectedState_Factory implements Factory<ConnectedState> {
 
   private final Provider<AgentRepository> agentRepositoryProvider;
 
-  public ConnectedState_Factory(Provider<JivoWebSocketService> stateContextProvider,
+  public ConnectedState_Factory(Provider<ServiceStateContext> stateContextProvider,
       Provider<JivoWebSocketService> serviceProvider, Provider<Moshi> parserProvider,
       Provider<ConnectionStateRepository> connectionStateRepositoryProvider,
       Provider<AgentRepository> agentRepositoryProvider) {
@@ -41,13 +38,12 @@ public final class ConnectedState_Factory implements Factory<ConnectedState> {
 
   @Override
   public ConnectedState get() {
-    // Providers are read left to right on every call. The first two arguments share a type, so
-    // swapping them would still compile.
+    // Providers are read left to right on every call.
     return newInstance(stateContextProvider.get(), serviceProvider.get(), parserProvider.get(), connectionStateRepositoryProvider.get(), agentRepositoryProvider.get());
   }
 
   public static ConnectedState_Factory create(
-      Provider<JivoWebSocketService> stateContextProvider,
+      Provider<ServiceStateContext> stateContextProvider,
       Provider<JivoWebSocketService> serviceProvider, Provider<Moshi> parserProvider,
       Provider<ConnectionStateRepository> connectionStateRepositoryProvider,
       Provider<AgentRepository> agentRepositoryProvider) {
@@ -57,7 +53,7 @@ public final class ConnectedState_Factory implements Factory<ConnectedState> {
   /**
    * Takes dependencies that are already resolved, for callers that hold them without providers.
    */
-  public static ConnectedState newInstance(JivoWebSocketService stateContext,
+  public static ConnectedState newInstance(ServiceStateContext stateContext,
       JivoWebSocketService service, Moshi parser,
       ConnectionStateRepository connectionStateRepository,
       AgentRepository agentRepository) {
