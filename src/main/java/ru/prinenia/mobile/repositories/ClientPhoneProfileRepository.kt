@@ -46,6 +46,7 @@ class ClientPhoneProfileRepository(private val storage: AppLocalStorage, private
             // On interrupt, only the results added so far are used.
             jobs.invokeAll(defs)
         } catch (ignored: InterruptedException) { }
+        jobs.shutdown()
 
         profile = mapClientsToProfile(clients.toTypedArray())
         return profile

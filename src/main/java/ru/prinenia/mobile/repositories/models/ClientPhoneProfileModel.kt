@@ -19,7 +19,7 @@ class ClientPhoneProfileModel {
     var result = name ?: ""
     middlename?.let { v -> result = "$result $v" }
     surname?.let { v -> result = "$result $v" }
-    return result
+    return result.trimStart()
   }
 
   /**

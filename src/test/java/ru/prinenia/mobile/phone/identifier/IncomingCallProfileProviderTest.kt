@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.net.Uri
 import android.provider.ContactsContract
 import android.telecom.TelecomManager
+import com.fensanix.sdk.awaitUntil
 import java.io.File
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -77,6 +78,7 @@ class IncomingCallProfileProviderTest {
     @Test
     fun lookupMergesTheClientsOfEveryShop() {
         provider(dialer)
+        val threads = Thread.getAllStackTraces().keys
         lookup("+7 900 123-45-67")!!.use {
             assertEquals(1, it.count)
             it.moveToFirst()
@@ -88,6 +90,8 @@ class IncomingCallProfileProviderTest {
             assertTrue(label, label == "shop-one.test, shop-two.test : Заказ № 40, 7 | " ||
                 label == "shop-two.test, shop-one.test : Заказ № 7, 40 | ")
         }
+        // The lookup's pool ends its threads.
+        awaitUntil { Thread.getAllStackTraces().keys.none { it !in threads && it.name.startsWith("pool-") } }
     }
 
     @Test
