@@ -22,10 +22,9 @@ class ClientPhoneProfileRepository(private val storage: AppLocalStorage, private
         val shops = storage.accounts
         val userAccounts = storage.userAccounts
         val tokens = storage.userTokens
-        var profile: ClientPhoneProfileModel?
 
-        val jobs = Executors.newFixedThreadPool(10)
-        val defs = arrayListOf<Callable<Void?>>()
+        val pool = Executors.newFixedThreadPool(10)
+        val tasks = arrayListOf<Callable<Void?>>()
         // Tasks append from pool threads, so the list is synchronized; its order follows
         // completion, not shop order.
         val clients = Collections.synchronizedList(arrayListOf<Pair<String, Array<ClientModel>>>())
@@ -34,29 +33,28 @@ class ClientPhoneProfileRepository(private val storage: AppLocalStorage, private
             val token: String? = shop.owner?.let { tokens[it.id.toString()] }
 
             if (token != null) {
-                addTask(defs, phoneNumber, clients, shop.mainHost, token)
+                addTask(tasks, phoneNumber, clients, shop.mainHost, token)
             } else {
                 val shopUser = userAccounts.find { it.accountId == shop.id } ?: return@forEach
                 val userToken = tokens[shopUser.userId.toString()] ?: return@forEach
-                addTask(defs, phoneNumber, clients, shop.mainHost, userToken)
+                addTask(tasks, phoneNumber, clients, shop.mainHost, userToken)
             }
         }
 
         try {
             // On interrupt, only the results added so far are used.
-            jobs.invokeAll(defs)
+            pool.invokeAll(tasks)
         } catch (ignored: InterruptedException) { }
-        jobs.shutdown()
+        pool.shutdown()
 
-        profile = mapClientsToProfile(clients.toTypedArray())
-        return profile
+        return mapClientsToProfile(clients.toTypedArray())
     }
 
-    private fun addTask(defs: ArrayList<Callable<Void?>>, phoneNumber: String,
+    private fun addTask(tasks: ArrayList<Callable<Void?>>, phoneNumber: String,
                         clients: MutableList<Pair<String, Array<ClientModel>>>,
                         mainHost: String, token: String) {
 
-        defs.add(Callable<Void?> {
+        tasks.add(Callable<Void?> {
             ClientRepository(mainHost, token, httpClient)
                 .getByPhone(phoneNumber)
                 .apply {
@@ -74,10 +72,9 @@ class ClientPhoneProfileRepository(private val storage: AppLocalStorage, private
         private const val LOG_TAG = "ClientPhoneProfileRepository"
 
         private fun mapClientsToProfile(clients: Array<Pair<String, Array<ClientModel>>>): ClientPhoneProfileModel? {
-            var profile: ClientPhoneProfileModel? = null
             // The name comes from the first client of whichever shop answered first.
-            val client = clients.firstOrNull()?.second?.getOrNull(0) ?: return profile
-            profile = ClientPhoneProfileModel()
+            val client = clients.firstOrNull()?.second?.getOrNull(0) ?: return null
+            val profile = ClientPhoneProfileModel()
             profile.name = client.name
             profile.surname = client.surname
             profile.middlename = client.middlename

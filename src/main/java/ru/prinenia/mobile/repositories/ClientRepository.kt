@@ -45,9 +45,7 @@ class ClientRepository(private val mainHost: String, private val userToken: Stri
                 val clients = response.body!!.string()
                 phoneClients = gson.fromJson(clients, Array<ClientModel>::class.java)
             }
-        } catch (thrown: IOException) {
-            "Error when receiving the clients by $phoneNumber and shop $mainHost"
-        }
+        } catch (ignored: IOException) { }
 
         return phoneClients
     }

@@ -34,7 +34,7 @@ class AppLocalStorage(context: Context) {
       // The root state keeps each section as a JSON string, so each level is parsed again from
       // getString.
       val localSettingsJson = JSONObject(getRootStateJson()).getString("localSettings")
-      return JSONObject(localSettingsJson).getBoolean("enableCallerDetection")
+      JSONObject(localSettingsJson).getBoolean("enableCallerDetection")
     } catch (_: JSONException) {
       false
     }

@@ -117,29 +117,24 @@ class IncomingCallProfileProvider: ContentProvider() {
                         return null
                     }
 
-                    "Default Dialer: $nativeCallerPackage"
                     val requestingPackage = callingPackage
                     // Only the dialer, or the contacts provider relaying for it, may query;
                     // callingPackage is null when the caller is unknown, and that is denied.
                     if (requestingPackage == null ||
                         (requestingPackage != nativeCallerPackage && requestingPackage != contactsProviderPackage)) {
-                        "Access denied to the $requestingPackage package"
                         return null
                     }
                     val callerPackage = uri.getQueryParameter("callerPackage")
                     // The request must also name the dialer as the original caller; a missing
                     // parameter reads as null and is denied.
                     if (callerPackage != nativeCallerPackage) {
-                        "Access denied to the $callerPackage package"
                         return null
                     }
 
                     val number = uri.pathSegments[1]
-                    "Getting a profile... Phone number: $number"
                     // Blocks while every shop is queried over the network; with no match the
                     // dialer gets null and shows nothing.
                     val profile = phoneProfileRepo.getByPhone(number) ?: return null
-                    "Got profile. Title: ${profile.getTitle()}"
 
                     val cursor = MatrixCursor(projection)
 
