@@ -334,7 +334,7 @@ public class DgItemAgentImageBindingImpl extends DgItemAgentImageBinding impleme
         flag 4 (0x10L): view
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
-        flag 7 (0x80L): viewModel.avatarVisibility.getValue()?androidx.databinding.ViewDataBinding.VISIBLE:androidx.databinding.ViewDataBinding.GONE
-        flag 8 (0x100L): viewModel.avatarVisibility.getValue()?androidx.databinding.ViewDataBinding.VISIBLE:androidx.databinding.ViewDataBinding.GONE
+        flag 7 (0x80L): viewModel.avatarVisibility.getValue()?android.view.View.VISIBLE:android.view.View.GONE
+        flag 8 (0x100L): viewModel.avatarVisibility.getValue()?android.view.View.VISIBLE:android.view.View.GONE
     flag mapping end*/
 }

@@ -191,7 +191,7 @@ public class DgItemAgentTextBindingImpl extends DgItemAgentTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean viewModelLabelVisibilityViewModelAvatarVisibilityValue = null;
+        java.lang.Boolean viewModelAvatarVisibilityValue = null;
         int viewModelLabelVisibilityViewVisible0 = 0;
         int viewModelAvatarVisibilityViewVisible1 = 0;
         java.lang.String viewModelNameValue = null;
@@ -257,14 +257,14 @@ public class DgItemAgentTextBindingImpl extends DgItemAgentTextBinding {
 
                     if (ViewModelAvatarVisibility != null) {
                         // read viewModel.avatarVisibility.getValue()
-                        viewModelLabelVisibilityViewModelAvatarVisibilityValue = ViewModelAvatarVisibility.getValue();
+                        viewModelAvatarVisibilityValue = ViewModelAvatarVisibility.getValue();
                     }
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.avatarVisibility.getValue())
-                    boolean viewModelLabelVisibilityViewModelAvatarVisibilityValueBooleanTrueBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLabelVisibilityViewModelAvatarVisibilityValue);
+                    boolean viewModelAvatarVisibilityViewModelAvatarVisibilityValueBooleanTrueBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAvatarVisibilityValue);
                 if((dirtyFlags & 0xd0L) != 0) {
-                    if(viewModelLabelVisibilityViewModelAvatarVisibilityValueBooleanTrueBooleanFalse) {
+                    if(viewModelAvatarVisibilityViewModelAvatarVisibilityValueBooleanTrueBooleanFalse) {
                             dirtyFlags |= 0x800L;
                     }
                     else {
@@ -273,7 +273,7 @@ public class DgItemAgentTextBindingImpl extends DgItemAgentTextBinding {
                 }
                     // The avatar follows the same rule: it is GONE unless avatarVisibility is
                     // explicitly true.
-                    if(viewModelLabelVisibilityViewModelAvatarVisibilityValueBooleanTrueBooleanFalse) {
+                    if(viewModelAvatarVisibilityViewModelAvatarVisibilityValueBooleanTrueBooleanFalse) {
                         viewModelAvatarVisibilityViewVisible1 = View.VISIBLE;
                     } else {
                         viewModelAvatarVisibilityViewVisible1 = View.GONE;
@@ -355,9 +355,9 @@ public class DgItemAgentTextBindingImpl extends DgItemAgentTextBinding {
         flag 5 (0x20L): view
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
-        flag 8 (0x100L): viewModel.labelVisibility.getValue()?androidx.databinding.ViewDataBinding.VISIBLE:androidx.databinding.ViewDataBinding.GONE
-        flag 9 (0x200L): viewModel.labelVisibility.getValue()?androidx.databinding.ViewDataBinding.VISIBLE:androidx.databinding.ViewDataBinding.GONE
-        flag 10 (0x400L): viewModel.avatarVisibility.getValue()?androidx.databinding.ViewDataBinding.VISIBLE:androidx.databinding.ViewDataBinding.GONE
-        flag 11 (0x800L): viewModel.avatarVisibility.getValue()?androidx.databinding.ViewDataBinding.VISIBLE:androidx.databinding.ViewDataBinding.GONE
+        flag 8 (0x100L): viewModel.labelVisibility.getValue()?android.view.View.VISIBLE:android.view.View.GONE
+        flag 9 (0x200L): viewModel.labelVisibility.getValue()?android.view.View.VISIBLE:android.view.View.GONE
+        flag 10 (0x400L): viewModel.avatarVisibility.getValue()?android.view.View.VISIBLE:android.view.View.GONE
+        flag 11 (0x800L): viewModel.avatarVisibility.getValue()?android.view.View.VISIBLE:android.view.View.GONE
     flag mapping end*/
 }

@@ -150,13 +150,13 @@ public class DgItemContactFormBindingImpl extends DgItemContactFormBinding imple
     flag mapping end*/
     private long mDirtyFlags = -1L;
 
-    public DgItemContactFormBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
+    public DgItemContactFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                         @NonNull android.view.View view) {
         // mapBindings fills a 10-slot array, indices 0-9, which the constructor below reads by
         // position.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
-    private DgItemContactFormBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
+    private DgItemContactFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                          @NonNull android.view.View root,
                                          @NonNull Object[] bindings) {
         // 9 is the number of observed LiveData slots, ids 0-8, which must agree with onFieldChange
@@ -363,10 +363,10 @@ public class DgItemContactFormBindingImpl extends DgItemContactFormBinding imple
         boolean viewModelIsPhoneValid1 = false;
         java.lang.String viewModelEmailGetValue = null;
         boolean viewModelHasSentContacts1 = false;
-        boolean viewModelHasSentContacts2 = false;
+        boolean notViewModelHasSentContacts = false;
         java.lang.String viewModelPhoneGetValue = null;
         java.lang.String viewModelNameGetValue = null;
-        int contactFormPlaceholderVisibility = 0;
+        int mboundView8Visibility = 0;
 
         // 0xdff covers bits 0-8 plus 0x400 and 0x800, and only these need view model reads.
         if ((dirtyFlags & 0xdffL) != 0) {
@@ -490,7 +490,7 @@ public class DgItemContactFormBindingImpl extends DgItemContactFormBinding imple
                 // alone) therefore skips it.
                 if ((dirtyFlags & 0xc20L) != 0) {
                     // read (!androidx.databinding.ViewDataBinding.safeUnbox(viewModel.hasSentContacts.getValue()))
-                    viewModelHasSentContacts2 = !viewModelHasSentContacts1;
+                    notViewModelHasSentContacts = !viewModelHasSentContacts1;
                 }
             }
             if ((dirtyFlags & 0xc40L) != 0) {
@@ -554,25 +554,25 @@ public class DgItemContactFormBindingImpl extends DgItemContactFormBinding imple
                     }
                 }
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.hasAgentsOnline.getValue()) ? View.GONE : View.VISIBLE
-                    contactFormPlaceholderVisibility = ((viewModelHasAgentsOnline1) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    mboundView8Visibility = ((viewModelHasAgentsOnline1) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // mboundView8 is shown only when contacts were sent and no agent is online
         if ((dirtyFlags & 0xd20L) != 0) {
             // If hasSentContacts is false, the view is GONE. If hasSentContacts is true and
             // hasAgentsOnline is false, it is VISIBLE. If both are true, it is GONE.
             if (!viewModelHasSentContacts1) {
-                contactFormPlaceholderVisibility = android.view.View.GONE;
+                mboundView8Visibility = android.view.View.GONE;
             }
         }
         else {
-            contactFormPlaceholderVisibility = 0;
+            mboundView8Visibility = 0;
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             // The three layouts stay enabled until contacts are sent. A null hasSentContacts
             // counts as not sent.
-            this.mboundView1.setEnabled(viewModelHasSentContacts2);
-            this.mboundView3.setEnabled(viewModelHasSentContacts2);
-            this.mboundView5.setEnabled(viewModelHasSentContacts2);
+            this.mboundView1.setEnabled(notViewModelHasSentContacts);
+            this.mboundView3.setEnabled(notViewModelHasSentContacts);
+            this.mboundView5.setEnabled(notViewModelHasSentContacts);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             // mboundView1, 3 and 5 show the end icon from isNameValid, isPhoneValid and
@@ -586,7 +586,7 @@ public class DgItemContactFormBindingImpl extends DgItemContactFormBinding imple
             com.fensanix.sdk.support.binding.AdaptersKt.setEndIconVisible(this.mboundView5, viewModelIsEmailValid1);
         }
         if ((dirtyFlags & 0xd20L) != 0) {
-            this.mboundView8.setVisibility(contactFormPlaceholderVisibility);
+            this.mboundView8.setVisibility(mboundView8Visibility);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             this.sendUserInfo.setEnabled(viewModelCanSend1);

@@ -26,13 +26,13 @@ public class DgItemEventBindingImpl extends DgItemEventBinding  {
     flag mapping end*/
     private long mDirtyFlags = -1L;
 
-    public DgItemEventBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
+    public DgItemEventBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                   @NonNull android.view.View view) {
         // Only the root view is bound, so one slot is enough. message is bindings[0], which is the
         // root itself.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
-    private DgItemEventBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
+    private DgItemEventBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                    @NonNull android.view.View root,
                                    @NonNull Object[] bindings) {
         // 2 is the number of observed LiveData slots: reason (0) and code (1).

@@ -179,12 +179,12 @@ public class DgItemUploadingFileBindingImpl extends DgItemUploadingFileBinding {
         com.fensanix.sdk.model.repository.upload.FileState viewModelState = null;
         androidx.lifecycle.LiveData<com.fensanix.sdk.model.repository.upload.FileState> viewModelState1 = null;
         com.fensanix.sdk.ui.chat.items.message.uploading.file.UploadingFileItemViewModel viewModel = mViewModel;
-        android.graphics.drawable.Drawable statusViewsAppCompatResourcesContentStatusGetContextDrawableJivoSdkVicMessageStatusError = null;
+        android.graphics.drawable.Drawable statusDrawable = null;
         int progressBarAndroidVisibilityViewModelIsErrorAndroidVisibilityINVISIBLEAndroidVisibilityVISIBLE = 0;
-        java.lang.String fileNameAndroidStringNull = null;
-        androidx.lifecycle.LiveData<java.lang.String> fileName = null;
+        java.lang.String viewModelFileName = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelFileName1 = null;
         int pictureAndroidVisibilityViewModelIsErrorAndroidVisibilityVISIBLEAndroidVisibilityGONE = 0;
-        boolean viewModelIsError1NonNullViewModel = false;
+        boolean viewModelIsError1 = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsError2 = null;
 
         // 0x6f is the union of the four group masks below.
@@ -220,9 +220,9 @@ public class DgItemUploadingFileBindingImpl extends DgItemUploadingFileBinding {
 
                 // A null isError, or no view model, counts as false: picture gone, progress bar
                 // visible, sending icon.
-                viewModelIsError1NonNullViewModel = ViewDataBinding.safeUnbox(viewModelIsError);
+                viewModelIsError1 = ViewDataBinding.safeUnbox(viewModelIsError);
                 if((dirtyFlags & 0x62L) != 0) {
-                    if(viewModelIsError1NonNullViewModel) {
+                    if(viewModelIsError1) {
                             dirtyFlags |= 0x1500L;
                     }
                     else {
@@ -231,11 +231,11 @@ public class DgItemUploadingFileBindingImpl extends DgItemUploadingFileBinding {
                 }
 
                 // read viewModel.isError.getValue() ? View.VISIBLE : View.GONE
-                pictureAndroidVisibilityViewModelIsErrorAndroidVisibilityVISIBLEAndroidVisibilityGONE = (viewModelIsError1NonNullViewModel) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                pictureAndroidVisibilityViewModelIsErrorAndroidVisibilityVISIBLEAndroidVisibilityGONE = (viewModelIsError1) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                 // read viewModel.isError.getValue() ? View.INVISIBLE : View.VISIBLE
-                progressBarAndroidVisibilityViewModelIsErrorAndroidVisibilityINVISIBLEAndroidVisibilityVISIBLE = (viewModelIsError1NonNullViewModel) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE);
+                progressBarAndroidVisibilityViewModelIsErrorAndroidVisibilityINVISIBLEAndroidVisibilityVISIBLE = (viewModelIsError1) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE);
                 // read viewModel.isError.getValue() ? AppCompatResources.getDrawable(status.getContext(), R.drawable.jivo_sdk_vic_message_status_error) :  AppCompatResources.getDrawable(status.getContext(), R.drawable.jivo_sdk_vic_message_status_sending)
-                statusViewsAppCompatResourcesContentStatusGetContextDrawableJivoSdkVicMessageStatusError = (viewModelIsError1NonNullViewModel) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(status.getContext(), R.drawable.jivo_sdk_vic_message_status_error)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(status.getContext(), R.drawable.jivo_sdk_vic_message_status_sending));
+                statusDrawable = (viewModelIsError1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(status.getContext(), R.drawable.jivo_sdk_vic_message_status_error)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(status.getContext(), R.drawable.jivo_sdk_vic_message_status_sending));
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
@@ -254,20 +254,20 @@ public class DgItemUploadingFileBindingImpl extends DgItemUploadingFileBinding {
 
                 if (viewModel != null) {
                     // read viewModel.fileName
-                    fileName = viewModel.getFileName();
+                    viewModelFileName1 = viewModel.getFileName();
                 }
-                updateLiveDataRegistration(3, fileName);
+                updateLiveDataRegistration(3, viewModelFileName1);
 
-                if (fileName != null) {
+                if (viewModelFileName1 != null) {
                     // read viewModel.fileName.getValue()
-                    fileNameAndroidStringNull = fileName.getValue();
+                    viewModelFileName = viewModelFileName1.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
             // Receives null when there is no view model or no file name yet.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fileName, fileNameAndroidStringNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fileName, viewModelFileName);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -275,7 +275,7 @@ public class DgItemUploadingFileBindingImpl extends DgItemUploadingFileBinding {
             // GONE and takes no space when hidden.
             this.picture.setVisibility(pictureAndroidVisibilityViewModelIsErrorAndroidVisibilityVISIBLEAndroidVisibilityGONE);
             this.progressBar.setVisibility(progressBarAndroidVisibilityViewModelIsErrorAndroidVisibilityINVISIBLEAndroidVisibilityVISIBLE);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.status, statusViewsAppCompatResourcesContentStatusGetContextDrawableJivoSdkVicMessageStatusError);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.status, statusDrawable);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -105,7 +105,7 @@ public class DgItemUploadingImageBindingImpl extends DgItemUploadingImageBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelState((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeViewModelState((androidx.lifecycle.LiveData<com.fensanix.sdk.model.repository.upload.FileState>) object, fieldId);
         }
         return false;
     }
@@ -113,7 +113,7 @@ public class DgItemUploadingImageBindingImpl extends DgItemUploadingImageBinding
      * Only a BR._all notification marks bit 0. Any other field id is ignored and reported as
      * unhandled.
      */
-    private boolean onChangeViewModelState(androidx.lifecycle.LiveData ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(androidx.lifecycle.LiveData<com.fensanix.sdk.model.repository.upload.FileState> ViewModelState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public class DgItemUploadingImageBindingImpl extends DgItemUploadingImageBinding
             mDirtyFlags = 0;
         }
         com.fensanix.sdk.model.repository.upload.FileState viewModelStateValue = null;
-        androidx.lifecycle.LiveData viewModelState = null;
+        androidx.lifecycle.LiveData<com.fensanix.sdk.model.repository.upload.FileState> viewModelState = null;
         com.fensanix.sdk.ui.chat.items.message.uploading.image.UploadingImageItemViewModel viewModel = mViewModel;
 
         // 0xd covers bits 0, 2 and 3 (1 + 4 + 8). A state change, a new view model or a full
@@ -150,7 +150,7 @@ public class DgItemUploadingImageBindingImpl extends DgItemUploadingImageBinding
 
                 if (viewModelState != null) {
                     // read viewModel.state.getValue()
-                    viewModelStateValue = (com.fensanix.sdk.model.repository.upload.FileState) viewModelState.getValue();
+                    viewModelStateValue = viewModelState.getValue();
                 }
             }
 

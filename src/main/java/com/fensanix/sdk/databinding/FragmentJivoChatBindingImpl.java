@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.fensanix.sdk.BR;
 
 /**
- * Binds the chat screen. Seven view-model LiveData fields drive visibility and enabled state, and
- * four click callbacks route to the view model or the fragment.
+ * Binds the chat screen. Seven view-model LiveData fields drive visibility, enabled state, the
+ * toolbar's agents and the typing line, and four click callbacks route to the view model or the fragment.
  */
 @SuppressWarnings("unchecked")
 public class FragmentJivoChatBindingImpl extends FragmentJivoChatBinding implements com.fensanix.sdk.generated.callback.OnClickListener.Listener {
@@ -246,27 +246,27 @@ public class FragmentJivoChatBindingImpl extends FragmentJivoChatBinding impleme
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelCanUploadFileGetValue = null;
-        java.lang.Object viewModelAgentsTypingGetValue = null;
-        java.lang.Object viewModelAgentsGetValue = null;
-        androidx.lifecycle.LiveData viewModelAgents = null;
+        java.util.List<com.fensanix.sdk.model.pojo.agent.Agent> viewModelAgentsTypingGetValue = null;
+        java.util.List<com.fensanix.sdk.model.pojo.agent.Agent> viewModelAgentsGetValue = null;
+        androidx.lifecycle.LiveData<java.util.List<com.fensanix.sdk.model.pojo.agent.Agent>> viewModelAgents = null;
         boolean viewModelCanUploadFileDataUnbox = false;
         java.lang.Boolean viewModelCanSendGetValue = null;
         boolean viewModelCanSendDataUnbox = false;
         java.lang.Boolean viewModelCanInputTextGetValue = null;
         boolean viewModelCanInputTextDataUnbox = false;
-        int viewModelCanUploadFileGetValueInt4 = 0;
-        androidx.lifecycle.LiveData viewModelCanUploadFile = null;
-        androidx.lifecycle.LiveData viewModelCanSend = null;
-        androidx.lifecycle.LiveData viewModelAgentsTyping = null;
+        int viewModelCanUploadFileViewVISIBLEViewGONE = 0;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelCanUploadFile = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelCanSend = null;
+        androidx.lifecycle.LiveData<java.util.List<com.fensanix.sdk.model.pojo.agent.Agent>> viewModelAgentsTyping = null;
         java.lang.Boolean viewModelCanAttachGetValue = null;
         boolean viewModelCanAttachDataUnbox = false;
-        androidx.lifecycle.LiveData viewModelCanInputText = null;
-        androidx.lifecycle.LiveData viewModelCanAttach = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelCanInputText = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelCanAttach = null;
         int viewModelIsUnavailableViewVISIBLEViewINVISIBLE = 0;
         int viewModelIsUnavailableViewINVISIBLEViewVISIBLE = 0;
         java.lang.Boolean viewModelIsUnavailableGetValue = null;
         boolean viewModelIsUnavailableDataUnbox = false;
-        androidx.lifecycle.LiveData viewModelIsUnavailable = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsUnavailable = null;
         com.fensanix.sdk.ui.chat.JivoChatViewModel viewModel = mViewModel;
 
         // 0x37f is bits 0 to 6, 8 and 9. Only a change that is solely the fragment (bit 7) skips
@@ -291,7 +291,7 @@ public class FragmentJivoChatBindingImpl extends FragmentJivoChatBinding impleme
                     // hides the menu button.
                     if (viewModelCanUploadFile != null) {
                         // read viewModel.canUploadFile.getValue()
-                        viewModelCanUploadFileGetValue = (java.lang.Boolean) viewModelCanUploadFile.getValue();
+                        viewModelCanUploadFileGetValue = viewModelCanUploadFile.getValue();
                     }
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.canUploadFile.getValue())
                     viewModelCanUploadFileDataUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCanUploadFileGetValue);
@@ -306,7 +306,7 @@ public class FragmentJivoChatBindingImpl extends FragmentJivoChatBinding impleme
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.canUploadFile.getValue()) ? View.VISIBLE : View.GONE
-                    viewModelCanUploadFileGetValueInt4 = ((viewModelCanUploadFileDataUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelCanUploadFileViewVISIBLEViewGONE = ((viewModelCanUploadFileDataUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
@@ -347,7 +347,7 @@ public class FragmentJivoChatBindingImpl extends FragmentJivoChatBinding impleme
 
                     if (viewModelCanSend != null) {
                         // read viewModel.canSend.getValue()
-                        viewModelCanSendGetValue = (java.lang.Boolean) viewModelCanSend.getValue();
+                        viewModelCanSendGetValue = viewModelCanSend.getValue();
                     }
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.canSend.getValue())
                     viewModelCanSendDataUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCanSendGetValue);
@@ -363,7 +363,7 @@ public class FragmentJivoChatBindingImpl extends FragmentJivoChatBinding impleme
 
                     if (viewModelCanInputText != null) {
                         // read viewModel.canInputText.getValue()
-                        viewModelCanInputTextGetValue = (java.lang.Boolean) viewModelCanInputText.getValue();
+                        viewModelCanInputTextGetValue = viewModelCanInputText.getValue();
                     }
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.canInputText.getValue())
                     viewModelCanInputTextDataUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCanInputTextGetValue);
@@ -379,7 +379,7 @@ public class FragmentJivoChatBindingImpl extends FragmentJivoChatBinding impleme
 
                     if (viewModelCanAttach != null) {
                         // read viewModel.canAttach.getValue()
-                        viewModelCanAttachGetValue = (java.lang.Boolean) viewModelCanAttach.getValue();
+                        viewModelCanAttachGetValue = viewModelCanAttach.getValue();
                     }
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.canAttach.getValue())
                     viewModelCanAttachDataUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCanAttachGetValue);
@@ -397,7 +397,7 @@ public class FragmentJivoChatBindingImpl extends FragmentJivoChatBinding impleme
                     // list and hides mboundView1.
                     if (viewModelIsUnavailable != null) {
                         // read viewModel.isUnavailable.getValue()
-                        viewModelIsUnavailableGetValue = (java.lang.Boolean) viewModelIsUnavailable.getValue();
+                        viewModelIsUnavailableGetValue = viewModelIsUnavailable.getValue();
                     }
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isUnavailable.getValue())
                     viewModelIsUnavailableDataUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsUnavailableGetValue);
@@ -446,9 +446,8 @@ public class FragmentJivoChatBindingImpl extends FragmentJivoChatBinding impleme
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            // The LiveData value is cast to List, so a non-List value throws ClassCastException
-            // here. Null passes through when no value is set.
-            com.fensanix.sdk.support.binding.AdaptersKt.setAgentsTyping(this.mboundView4, (java.util.List) viewModelAgentsTypingGetValue);
+            // Null passes through when no value is set.
+            com.fensanix.sdk.support.binding.AdaptersKt.setAgentsTyping(this.mboundView4, viewModelAgentsTypingGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
@@ -459,7 +458,7 @@ public class FragmentJivoChatBindingImpl extends FragmentJivoChatBinding impleme
         if ((dirtyFlags & 0x301L) != 0) {
 
             // GONE rather than INVISIBLE, so a hidden menu button also gives up its layout space.
-            this.menuActions.setVisibility(viewModelCanUploadFileGetValueInt4);
+            this.menuActions.setVisibility(viewModelCanUploadFileViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
@@ -468,7 +467,7 @@ public class FragmentJivoChatBindingImpl extends FragmentJivoChatBinding impleme
         if ((dirtyFlags & 0x304L) != 0) {
 
             // Receives null when agents has no value or no view model is set.
-            com.fensanix.sdk.support.binding.AdaptersKt.inflateToolbar(this.toolbar, (java.util.List) viewModelAgentsGetValue);
+            com.fensanix.sdk.support.binding.AdaptersKt.inflateToolbar(this.toolbar, viewModelAgentsGetValue);
         }
     }
 
