@@ -403,7 +403,7 @@ public final class DaggerJivoSdkComponent implements JivoSdkComponent {
     this.clearUseCaseProvider = ClearUseCase_Factory.create(provideSharedStorageProvider, provideAgentRepositoryProvider, provideChatStateRepositoryProvider, provideHistoryRepositoryProvider, providePaginationRepositoryProvider, provideProfileRepositoryProvider, provideSendMessageRepositoryProvider, provideTypingRepositoryProvider, provideUploadRepositoryProvider, providePendingRepositoryProvider, provideContactFormRepositoryProvider, provideRatingRepositoryProvider, provideLogsRepositoryProvider);
     this.jivoChatButtonViewModelProvider = JivoChatButtonViewModel_Factory.create(provideHistoryRepositoryProvider, provideAgentRepositoryProvider);
     this.historyUseCaseProvider = HistoryUseCase_Factory.create(provideSchedulersProvider, provideSdkApiProvider, provideSharedStorageProvider, provideHistoryRepositoryProvider);
-    // This provider chain and textMessageDelegate() above produce separate PushMessageHandler
+    // This provider chain and pushMessageHandler() produce separate PushMessageHandler
     // instances. This one feeds the socket message delegates; the method version feeds
     // remoteMessageHandler(). Neither is memoized, so every get() builds a new handler with a new
     // TextMessageDelegate.

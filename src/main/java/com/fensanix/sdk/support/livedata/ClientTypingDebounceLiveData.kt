@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 
 class ClientTypingDebounceLiveData(private val timeout: Long = 3000) : MediatorLiveData<Any?>() {
     private var isWaitTime = false
-    private var timeInterval = 0L
+    private var lastSentTime = 0L
 
     override fun setValue(value: Any?) {
         waitIfNeeded(value) {
@@ -20,11 +20,11 @@ class ClientTypingDebounceLiveData(private val timeout: Long = 3000) : MediatorL
 
     private fun waitIfNeeded(value: Any?, function: (Any?) -> Unit) {
         if (!isWaitTime) {
-            timeInterval = System.currentTimeMillis()
+            lastSentTime = System.currentTimeMillis()
             isWaitTime = true
             function.invoke(value)
-        } else if (System.currentTimeMillis() >= timeInterval + timeout) {
-            timeInterval = System.currentTimeMillis()
+        } else if (System.currentTimeMillis() >= lastSentTime + timeout) {
+            lastSentTime = System.currentTimeMillis()
             function.invoke(value)
         }
     }

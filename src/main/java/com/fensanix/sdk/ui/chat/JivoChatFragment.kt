@@ -30,7 +30,7 @@ import javax.inject.Provider
 
 /**
  * The chat screen. The list shows the newest entry at the bottom and loads older history when
- * scrolled to its top; the socket service runs while the screen is shown.
+ * scrolled to its top; showing the screen starts the socket service, which runs on after it closes.
  */
 class JivoChatFragment : Fragment() {
     lateinit var viewModelFactory: ViewModelFactory<JivoChatViewModel>

@@ -147,11 +147,11 @@ public final class JivoChatViewModel_Factory implements Factory<JivoChatViewMode
       ChatStateRepository chatStateRepository, HistoryRepository historyRepository,
       PaginationRepository paginationRepository, SendMessageRepository sendMessageRepository,
       TypingRepository typingRepository, Transmitter transmitter, LogsRepository logsRepository,
-      UploadRepository uploadRepository, SharedStorage storage, SdkContext context,
+      UploadRepository uploadRepository, SharedStorage storage, SdkContext sdkContext,
       PendingRepository pendingRepository, ContactFormRepository contactFormRepository,
       UnsupportedRepository unsupportedRepository, RatingRepository ratingRepository) {
     // Seventeen arguments in constructor order. Changing the JivoChatViewModel constructor means
     // changing this call, the fields and get() together.
-    return new JivoChatViewModel(agentRepository, profileRepository, connectionStateRepository, chatStateRepository, historyRepository, paginationRepository, sendMessageRepository, typingRepository, transmitter, logsRepository, uploadRepository, storage, context, pendingRepository, contactFormRepository, unsupportedRepository, ratingRepository);
+    return new JivoChatViewModel(agentRepository, profileRepository, connectionStateRepository, chatStateRepository, historyRepository, paginationRepository, sendMessageRepository, typingRepository, transmitter, logsRepository, uploadRepository, storage, sdkContext, pendingRepository, contactFormRepository, unsupportedRepository, ratingRepository);
   }
 }

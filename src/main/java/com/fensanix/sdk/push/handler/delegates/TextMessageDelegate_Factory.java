@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * Builds the push-side TextMessageDelegate from the SDK context and schedulers.
  */
 public final class TextMessageDelegate_Factory implements Factory<TextMessageDelegate> {
-  private final Provider<SdkContext> contextProvider;
+  private final Provider<SdkContext> sdkContextProvider;
 
   private final Provider<Schedulers> schedulersProvider;
 
-  public TextMessageDelegate_Factory(Provider<SdkContext> contextProvider,
+  public TextMessageDelegate_Factory(Provider<SdkContext> sdkContextProvider,
       Provider<Schedulers> schedulersProvider) {
-    this.contextProvider = contextProvider;
+    this.sdkContextProvider = sdkContextProvider;
     this.schedulersProvider = schedulersProvider;
   }
 
@@ -25,15 +25,15 @@ public final class TextMessageDelegate_Factory implements Factory<TextMessageDel
   public TextMessageDelegate get() {
     // Both providers are resolved on every call, so no delegate instance is shared between callers
     // of get().
-    return newInstance(contextProvider.get(), schedulersProvider.get());
+    return newInstance(sdkContextProvider.get(), schedulersProvider.get());
   }
 
-  public static TextMessageDelegate_Factory create(Provider<SdkContext> contextProvider,
+  public static TextMessageDelegate_Factory create(Provider<SdkContext> sdkContextProvider,
       Provider<Schedulers> schedulersProvider) {
-    return new TextMessageDelegate_Factory(contextProvider, schedulersProvider);
+    return new TextMessageDelegate_Factory(sdkContextProvider, schedulersProvider);
   }
 
-  public static TextMessageDelegate newInstance(SdkContext context, Schedulers schedulers) {
-    return new TextMessageDelegate(context, schedulers);
+  public static TextMessageDelegate newInstance(SdkContext sdkContext, Schedulers schedulers) {
+    return new TextMessageDelegate(sdkContext, schedulers);
   }
 }
