@@ -44,8 +44,8 @@ import stubs.ChatServer
  * kept for the tests.
  */
 class TestService(server: ChatServer) : TestRepositories(TestSdk(server)) {
-    private val s = sdk.schedulers
-    private val st = sdk.storage
+    private val schedulers = sdk.schedulers
+    private val storage = sdk.storage
     private val sdkContext = SdkContext(sdk.context)
     val logLines = CopyOnWriteArrayList<String>()
     val pushes = CopyOnWriteArrayList<PushMessage>()
@@ -54,24 +54,24 @@ class TestService(server: ChatServer) : TestRepositories(TestSdk(server)) {
         override fun handle(message: PushMessage) { pushes += message }
     }))
     private val controller = Robolectric.buildService(JivoWebSocketService::class.java)
-    private val wss = WebSocketServiceModule(controller.get())
-    private val service = provideService(wss)
-    private val stateContext = provideServiceStateContext(wss)
+    private val serviceModule = WebSocketServiceModule(controller.get())
+    private val service = provideService(serviceModule)
+    private val stateContext = provideServiceStateContext(serviceModule)
     private val reconnect = DefaultReconnectStrategy_Factory.newInstance()
 
-    private fun deleteClient() = DeleteClientUseCase(st, agents, history, pagination, profile, sending, typing, uploads,
+    private fun deleteClient() = DeleteClientUseCase(storage, agents, history, pagination, profile, sending, typing, uploads,
         pending, contacts, rating, logs)
-    private fun subscribe() = SubscribePushTokenUseCase(s, st, sdk.pushApi, profile)
-    private fun config() = SdkConfigUseCase_Factory.newInstance(s, st, sdk.sdkApi, service, uploads, rating, logger)
+    private fun subscribe() = SubscribePushTokenUseCase(schedulers, storage, sdk.pushApi, profile)
+    private fun config() = SdkConfigUseCase_Factory.newInstance(schedulers, storage, sdk.sdkApi, service, uploads, rating, logger)
     private fun user(newInstance: (ChatStateRepository, ProfileRepository, HistoryRepository, PaginationRepository,
             TypingRepository, Transmitter, PushMessageHandler, AgentRepository) -> UserMessageDelegate) =
         newInstance(chatState, profile, history, pagination, typing, transmitter, pushHandler, agents)
-            .also { UserMessageDelegate_MembersInjector.injectStorage(it, st) }
+            .also { UserMessageDelegate_MembersInjector.injectStorage(it, storage) }
 
     private val delegates = mapOf(
-        "atom/me.id" to AtomMeIdDelegate_Factory.newInstance(profile, Provider { subscribe() }, s, st, deleteClient()),
-        "atom/me.url.path" to AtomMeUrlPathDelegate_Factory.newInstance(st),
-        "status/me.url.path" to StatusMeUrlPathDelegate_Factory.newInstance(st),
+        "atom/me.id" to AtomMeIdDelegate_Factory.newInstance(profile, Provider { subscribe() }, schedulers, storage, deleteClient()),
+        "atom/me.url.path" to AtomMeUrlPathDelegate_Factory.newInstance(storage),
+        "status/me.url.path" to StatusMeUrlPathDelegate_Factory.newInstance(storage),
         "atom/me.history" to AtomMeHistoryDelegate_Factory.newInstance(history, pagination, transmitter),
         "atom/user" to AtomUserDelegate_Factory.newInstance(agents),
         "atom/user.name" to AtomUserNameDelegate_Factory.newInstance(agents),
@@ -98,9 +98,9 @@ class TestService(server: ChatServer) : TestRepositories(TestSdk(server)) {
         InitialState::class.java to Provider { InitialState_Factory.newInstance(stateContext, service, connection, config()) },
         ConnectingState::class.java to Provider {
             ConnectingState_Factory.newInstance(stateContext, service, reconnect, connection, agents, contacts, subscribe(),
-                sendContactInfo, SendCustomDataUseCase(st, transmitter))
+                sendContactInfo, SendCustomDataUseCase(storage, transmitter))
         },
-        ConnectedState::class.java to Provider { ConnectedState_Factory.newInstance(service, service, sdk.moshi, connection, agents) },
+        ConnectedState::class.java to Provider { ConnectedState_Factory.newInstance(stateContext, service, sdk.moshi, connection, agents) },
         DisconnectedState::class.java to Provider { DisconnectedState_Factory.newInstance(stateContext, service, reconnect, connection) },
         StoppedState::class.java to Provider { StoppedState_Factory.newInstance(stateContext, service, sdkContext) },
         ErrorState::class.java to Provider { ErrorState_Factory.newInstance(stateContext, service, config(), reconnect, connection) },
@@ -110,7 +110,7 @@ class TestService(server: ChatServer) : TestRepositories(TestSdk(server)) {
         // The service's onCreate injects the app's component; this graph then takes its place.
         controller.create()
         val module = SocketMessageHandlerModule()
-        JivoWebSocketService_MembersInjector.injectSocketEndpointProvider(service, DefaultSocketEndpointProvider_Factory.create { st })
+        JivoWebSocketService_MembersInjector.injectSocketEndpointProvider(service, DefaultSocketEndpointProvider_Factory.create { storage })
         JivoWebSocketService_MembersInjector.injectSocketMessageHandler(service, provideSocketMessageHandler(module, delegates,
             provideFallbackDelegate(module, unsupported), sdk.moshi, provideMessageObfuscator(module, sdk.moshi)))
         JivoWebSocketService_MembersInjector.injectServiceStateFactory(service, provideServiceStateFactory(StateModule(), states))

@@ -49,21 +49,21 @@ class TestChat(sdk: TestSdk) : TestRepositories(sdk) {
     /** The chat list's adapter as the fragment module builds it, its items observing for [owner]. */
     fun adapter(owner: LifecycleOwner, context: Context, media: MediaRepository, onButtonClick: (String) -> Unit = {}) =
         JivoChatFragmentModule(owner, onButtonClick).run {
-            val agents = Provider<AgentRepository> { agents }
+            val agentsProvider = Provider<AgentRepository> { agents }
             val mediaProvider = Provider { media }
             provideChatAdapter(setOf(
                 provideWelcomeMessageItemDelegate(),
-                provideUploadingFileItemDelegate(UploadingFileItemViewModel_Factory.create(agents)),
-                provideUploadingImageItemDelegate(UploadingImageItemViewModel_Factory.create(agents)),
-                provideClientTextItemDelegate(ClientTextItemViewModel_Factory.create(agents)),
-                provideClientFileItemDelegate(ClientFileItemViewModel_Factory.create(agents, mediaProvider)),
-                provideClientImageItemDelegate(ClientImageItemViewModel_Factory.create(agents, mediaProvider)),
-                provideAgentTextItemDelegate(AgentTextItemViewModel_Factory.create(agents), Provider { Markwon.create(context) }),
-                provideAgentImageItemDelegate(AgentImageItemViewModel_Factory.create(agents, mediaProvider)),
-                provideAgentFileItemDelegate(AgentFileItemViewModel_Factory.create(agents, mediaProvider)),
+                provideUploadingFileItemDelegate(UploadingFileItemViewModel_Factory.create(agentsProvider)),
+                provideUploadingImageItemDelegate(UploadingImageItemViewModel_Factory.create(agentsProvider)),
+                provideClientTextItemDelegate(ClientTextItemViewModel_Factory.create(agentsProvider)),
+                provideClientFileItemDelegate(ClientFileItemViewModel_Factory.create(agentsProvider, mediaProvider)),
+                provideClientImageItemDelegate(ClientImageItemViewModel_Factory.create(agentsProvider, mediaProvider)),
+                provideAgentTextItemDelegate(AgentTextItemViewModel_Factory.create(agentsProvider), Provider { Markwon.create(context) }),
+                provideAgentImageItemDelegate(AgentImageItemViewModel_Factory.create(agentsProvider, mediaProvider)),
+                provideAgentFileItemDelegate(AgentFileItemViewModel_Factory.create(agentsProvider, mediaProvider)),
                 provideEventItemDelegate(EventItemViewModel_Factory.create()),
                 provideOfflineMessageItemDelegate(),
-                provideContactFormItemDelegate(ContactFormItemViewModel_Factory.create({ sdk.storage }, { contacts }, agents)),
+                provideContactFormItemDelegate(ContactFormItemViewModel_Factory.create({ sdk.storage }, { contacts }, agentsProvider)),
                 provideUnsupportedItemDelegate(UnsupportedItemViewModel_Factory.create()),
                 provideRatingItemDelegate(RateItemViewModel_Factory.create({ sdk.storage }, { rating }))
             ))
