@@ -106,19 +106,8 @@ class RepositoriesTest {
     }
 
     @Test
-    fun clearAndDeleteLeaveEveryRepositoryEmpty() {
+    fun clearAndDeleteLeaveEveryRepositoryEmpty() = with(repositories) {
         val storage = sdk.storage
-        val transmitter = repositories.transmitter
-        val agents = repositories.agents
-        val chatState = repositories.chatState
-        val pagination = repositories.pagination
-        val sending = repositories.sending
-        val typing = repositories.typing
-        val uploads = repositories.uploads
-        val pending = repositories.pending
-        val contacts = repositories.contacts
-        val rating = repositories.rating
-        val logs = repositories.logs
         fun fill() {
             profile.setClientId("c1")
             history.addMessages(listOf(message(1, "agent-1")))

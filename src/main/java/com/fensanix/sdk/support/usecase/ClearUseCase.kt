@@ -15,7 +15,8 @@ import com.fensanix.sdk.model.repository.upload.UploadRepository
 import com.fensanix.sdk.model.storage.SharedStorage
 
 /**
- * Forgets all the SDK keeps but its settings: the storage, the client's repositories, the logs and the chat state.
+ * Forgets all the SDK keeps but its settings: the storage, the client's repositories, the logs and
+ * the chat state.
  */
 class ClearUseCase(
     private val storage: SharedStorage,
